@@ -1,0 +1,15 @@
+package com.lanbedor.fta.client;
+
+import com.lanbedor.fta.service.model.CategoryModel;
+
+import async.ApiCall;
+
+import java.util.List;
+
+public interface CategoryService {
+
+    /**
+     * categoryCode is a boxed Long, so a null compiles. Unboxing null would throw.
+     */
+    ApiCall<List<CategoryModel>> getCategories(Long categoryCode);
+}

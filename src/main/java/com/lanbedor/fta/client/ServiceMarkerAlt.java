@@ -1,0 +1,7 @@
+package com.lanbedor.fta.client;
+
+/**
+ * 空的标记接口
+ */
+public interface ServiceMarkerAlt {
+}

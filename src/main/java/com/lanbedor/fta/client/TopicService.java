@@ -1,0 +1,16 @@
+package com.lanbedor.fta.client;
+
+import com.lanbedor.fta.widget.TagKey;
+import com.dradelio.mobsite.getway.domain.protocol.topic.model.PicInfo;
+
+import async.ApiCall;
+
+import java.util.List;
+
+/**
+ * Both calls take no arguments and return lists.
+ */
+public interface TopicService {
+    ApiCall<List<TagKey>> getTopicItems();
+    ApiCall<List<PicInfo>> getPicInfos();
+}

@@ -1,0 +1,58 @@
+package com.lanbedor.fta.presenter;
+
+import com.lanbedor.fta.api.exception.ApiException;
+import com.lanbedor.fta.event.AllSelectedEvent;
+import com.lanbedor.fta.service.model.CartGoodsModel;
+import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
+import com.lanbedor.fta.utils.bus.BusProvider;
+
+import java.util.List;
+
+/**
+ * Puts a loaded cart into the presenter and the view. On every successful load it ends by posting
+ * AllSelectedEvent(false).
+ */
+class CartListSubscriber extends ErrorHandlingSubscriber<List<CartGoodsModel>> {
+	final CartPresenter presenter;
+	CartListSubscriber(CartPresenter presenter) {
+		this.presenter = presenter;
+	}
+	@Override
+	public void onCompleted() {
+	}
+	@Override
+	public void onBusinessError(ApiException e) {
+		presenter.view.showError(e.getMessage());
+	}
+	
+	@Override
+	public void onGenericError(Throwable e){
+		super.onGenericError(e);
+		presenter.view.showLoadFailed();
+	}
+	@Override
+	public void onNext(List<CartGoodsModel> t) {
+		handleCartList(t);
+	}
+	
+	public void handleCartList(List<CartGoodsModel> t){
+		// An empty result keeps the previous cartItems. Only a non-empty list replaces it, and
+		// invalid rows are counted for the view.
+		if (t.size() == 0) {
+			presenter.view.showEmpty();
+		} else {
+			presenter.cartItems = t;
+			int invalidSize = 0;
+			for (CartGoodsModel item : presenter.cartItems) {
+				if (!item.isValid()) {
+					invalidSize += 1;
+				}
+			}
+			presenter.view.showCartItems(t, invalidSize);
+			presenter.view.hideLoading();
+		}
+		// Posted after every load, empty or not, reporting that not all rows are selected.
+		AllSelectedEvent evt = new AllSelectedEvent(false);
+		BusProvider.getInstance().post(evt);
+	}
+}

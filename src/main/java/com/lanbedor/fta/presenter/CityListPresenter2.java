@@ -1,0 +1,49 @@
+package com.lanbedor.fta.presenter;
+
+import com.lanbedor.fta.presenter.view.CityView;
+import com.lanbedor.fta.service.UserSettingService;
+
+import javax.inject.Inject;
+
+public class CityListPresenter2 implements Presenter<CityView> {
+
+    CityView view;
+
+    private UserSettingService cityService;
+
+    @Inject
+    public CityListPresenter2(UserSettingService service) {
+        cityService = service;
+    }
+
+    /**
+     * attachView must have been called first, because view is used without a null check before the
+     * request starts.
+     */
+    public void loadCities(long provinceId) {
+        view.showLoading();
+        cityService.selectShop(provinceId).subscribe(new CityListObserver(this));
+    }
+
+    @Override
+    public void attachView(CityView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void unsubscribe() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.lanbedor.fta.presenter;
+
+import com.lanbedor.fta.service.UserSettingService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new CityListPresenter2 on every get(), asking the provider for its
+ * UserSettingService each time.
+ */
+public final class CityListPresenter_Factory implements Factory<CityListPresenter2> {
+
+    private final Provider<UserSettingService> provider;
+
+    public CityListPresenter_Factory(Provider<UserSettingService> provider) {
+        // The assert runs only when assertions are enabled. Otherwise a null provider fails later,
+        // in get().
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    @Override
+    public CityListPresenter2 get() {
+        return new CityListPresenter2(provider.get());
+    }
+
+    public static Factory<CityListPresenter2> create(Provider<UserSettingService> provider) {
+        return new CityListPresenter_Factory(provider);
+    }
+
+}

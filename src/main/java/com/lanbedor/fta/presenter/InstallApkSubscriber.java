@@ -1,0 +1,46 @@
+package com.lanbedor.fta.presenter;
+
+import android.content.Context;
+
+import com.a.a.f_2;
+import com.lanbedor.fta.R;
+import com.lanbedor.fta.api.exception.ApiException;
+import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
+
+/**
+ * Keeps the context given to installApk for the f_2 call. Error strings still come from
+ * presenter.context.
+ */
+class InstallApkSubscriber extends ErrorHandlingSubscriber {
+    final VersionPresenter presenter;
+    final Context context;
+
+    InstallApkSubscriber(VersionPresenter presenter, Context context) {
+        super();
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onBusinessError(ApiException e) {
+        presenter.view.hideLoading();
+        presenter.view.showError(e.getErrorMessage());
+    }
+
+    @Override
+    public void onGenericError(Throwable error) {
+        super.onGenericError(error);
+        presenter.view.hideLoading();
+        presenter.view.showError(presenter.context.getResources().getString(R.string.local_no_network));
+    }
+
+    @Override
+    public void onNext(Object e) {
+        // Order is superclass, hideLoading, the f_2 call, then showInstallStarted. If the f_2 call
+        // throws, showInstallStarted is not reached.
+        super.onNext(e);
+        presenter.view.hideLoading();
+        f_2.a(context).e();
+        presenter.view.showInstallStarted();
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanbedor.fta.presenter;
+
+import com.lanbedor.fta.service.UserService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new MessagePresenter2 on every get(), passing the UserService taken from the provider
+ * at that moment.
+ */
+public final class PresenterProvider implements Factory<MessagePresenter2> {
+  private final Provider<UserService> userServiceProvider;
+
+  public PresenterProvider(Provider<UserService> userServiceProvider) {
+    // This check only runs when assertions are enabled.
+    assert userServiceProvider != null;
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  @Override
+  public MessagePresenter2 get() {
+    return new MessagePresenter2(userServiceProvider.get());
+  }
+
+  public static Factory<MessagePresenter2> create(Provider<UserService> userServiceProvider) {
+    return new PresenterProvider(userServiceProvider);
+  }
+}

@@ -1,0 +1,12 @@
+package com.lanbedor.fta.presenter.view;
+
+/**
+ * Beyond loading, the only callbacks are for errors and the empty state.
+ */
+public interface AddressView extends BaseView {
+
+    void showError(String message);
+    
+    void showEmpty();
+
+}

@@ -1,0 +1,19 @@
+package com.lanbedor.fta.presenter.view;
+
+import com.lanbedor.fta.service.model.MarketCityModel;
+import com.lanbedor.fta.service.model.MarketModel;
+
+import java.util.List;
+
+public interface MarketView extends BaseView {
+
+    void showError(String message);
+
+    /**
+     * Market cities and markets are delivered by separate calls.
+     */
+    void showMarketCities(List<MarketCityModel> markets);
+
+    void showMarkets(List<MarketModel> result);
+
+}

@@ -1,0 +1,14 @@
+package com.lanbedor.fta.presenter.view;
+
+import java.util.List;
+
+public interface StringListView extends BaseView {
+
+    void showError(String message);
+
+    /**
+     * A general contract for showing a plain list of strings.
+     */
+    void showStrings(List<String> list);
+
+}

@@ -1,0 +1,24 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.order.CancelOrderResp;
+
+/**
+ * Stateless shared instance. Its cast selects toResult(CancelOrderResp), and any other type throws
+ * ClassCastException.
+ */
+final class CancelOrderFunction implements e.c.f {
+	private static final CancelOrderFunction instance = new CancelOrderFunction();
+	
+	private CancelOrderFunction() {}
+	
+	public static e.c.f get() {
+		return instance;
+	}
+
+	@Override
+	public Object call(Object obj) {
+		CancelOrderResp resp = (CancelOrderResp)obj;
+		return OrderServiceImpl.toResult(resp);
+	}
+
+}

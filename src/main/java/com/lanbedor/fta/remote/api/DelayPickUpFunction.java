@@ -1,0 +1,24 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.order.DelayPickUpResp;
+
+/**
+ * Stateless shared instance. Its cast selects toResult(DelayPickUpResp), and any other type throws
+ * ClassCastException.
+ */
+final class DelayPickUpFunction implements e.c.f {
+	private static final DelayPickUpFunction instance = new DelayPickUpFunction();
+	
+	private DelayPickUpFunction() {}
+	
+	public static e.c.f get() {
+		return instance;
+	}
+
+	@Override
+	public Object call(Object obj) {
+		DelayPickUpResp resp = (DelayPickUpResp)obj;
+		return OrderServiceImpl.toResult(resp);
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.detail.GetProductIntroductionResp;
+
+import e.c.f;
+
+/**
+ * Stateless shared instance that passes each introduction response to
+ * ProductApiService.toIntroductionResult for the code-200 check.
+ */
+final class IntroductionMapper implements f {
+
+	private static final IntroductionMapper instance = new IntroductionMapper();
+
+	private IntroductionMapper() {
+		super();
+	}
+
+	public static f getInstance() {
+		return instance;
+	}
+
+	@Override
+	public Object call(Object rawResp) {
+		GetProductIntroductionResp resp = (GetProductIntroductionResp) rawResp;
+		return ProductApiService.toIntroductionResult(resp);
+	}
+
+}

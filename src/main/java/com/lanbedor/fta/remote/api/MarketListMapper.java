@@ -1,0 +1,30 @@
+package com.lanbedor.fta.remote.api;
+
+import com.lanbedor.fta.utils.ModelConverter;
+
+import e.c.f;
+
+import java.util.List;
+
+final class MarketListMapper implements f {
+
+	private final ModelConverter converter;
+
+	private MarketListMapper(ModelConverter converter) {
+		this.converter = converter;
+	}
+
+	public static f create(ModelConverter converter) {
+		return new MarketListMapper(converter);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public Object call(Object rawMarkets) {
+		// This raw List cast does not check element types, which are only met inside
+		// ModelConverter.
+		List markets = (List) rawMarkets;
+		return converter.toMarketModels(markets);
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.order.GetRefundReasonResp;
+
+/**
+ * Stateless shared instance. Its cast selects toResult(GetRefundReasonResp), and any other type
+ * throws ClassCastException.
+ */
+final class RefundReasonFunction implements e.c.f {
+	private static final RefundReasonFunction instance = new RefundReasonFunction();
+	
+	private RefundReasonFunction() {}
+	
+	public static e.c.f get() {
+		return instance;
+	}
+
+	@Override
+	public Object call(Object obj) {
+		GetRefundReasonResp resp = (GetRefundReasonResp)obj;
+		return RefundServiceImpl.toResult(resp);
+	}
+
+}

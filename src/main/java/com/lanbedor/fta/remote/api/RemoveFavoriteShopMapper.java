@@ -1,0 +1,25 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.detail.RemoveFavoriteShopResp;
+
+/**
+ * Hands a remove-favorite-shop response to {@link ShopApiImpl} for checking.
+ */
+final class RemoveFavoriteShopMapper implements e.c.f {
+
+    private static final RemoveFavoriteShopMapper INSTANCE = new RemoveFavoriteShopMapper();
+
+    private RemoveFavoriteShopMapper() {
+    }
+
+    public static e.c.f getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object resp) {
+        // The input must be a RemoveFavoriteShopResp; an add-favorite response here would fail the
+        // cast with ClassCastException.
+        return ShopApiImpl.toRemoveFavoriteResult((RemoveFavoriteShopResp) resp);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.search.SearchSaleShopResp;
+import com.lanbedor.fta.utils.ModelConverter;
+
+/**
+ * Converts a sale shop search response with the given {@link ModelConverter}.
+ */
+final class SaleShopSearchConverter implements e.c.f {
+
+    /**
+     * This class holds a converter, so each call to create makes a new instance instead of sharing
+     * one.
+     */
+    private final ModelConverter converter;
+
+    private SaleShopSearchConverter(ModelConverter converter) {
+        this.converter = converter;
+    }
+
+    public static e.c.f create(ModelConverter converter) {
+        return new SaleShopSearchConverter(converter);
+    }
+
+    @Override
+    public Object call(Object result) {
+        return converter.toShopListModel((SearchSaleShopResp) result);
+    }
+}

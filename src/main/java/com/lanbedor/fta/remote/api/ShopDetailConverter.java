@@ -1,0 +1,27 @@
+package com.lanbedor.fta.remote.api;
+
+import com.dradelio.mobsite.getway.domain.protocol.shop.model.ShopDetail;
+import com.lanbedor.fta.utils.ModelConverter;
+
+/**
+ * Converts a shop detail with the given {@link ModelConverter}.
+ */
+final class ShopDetailConverter implements e.c.f {
+
+    private final ModelConverter converter;
+
+    private ShopDetailConverter(ModelConverter converter) {
+        this.converter = converter;
+    }
+
+    public static e.c.f create(ModelConverter converter) {
+        return new ShopDetailConverter(converter);
+    }
+
+    @Override
+    public Object call(Object detail) {
+        // The input must already be a single ShopDetail, not a whole response; anything else fails
+        // the cast.
+        return converter.toShopDetailModel((ShopDetail) detail);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanbedor.fta.remote.api;
+
+import com.lanbedor.fta.utils.MsgConverter;
+import com.dradelio.mobsite.getway.domain.protocol.msg.GetStationMsgListResp;
+
+/**
+ * Holds a MsgConverter, so each converter gets its own instance from create instead of one shared
+ * singleton.
+ */
+final class StationMsgListFunction implements e.c.f {
+    private final MsgConverter helper;
+
+    private StationMsgListFunction(MsgConverter helper){
+        this.helper = helper;
+    }
+    public static e.c.f create(MsgConverter helper){
+        return new StationMsgListFunction(helper);
+    }
+    @Override
+    public Object call(Object object) {
+        // A response of any other type throws ClassCastException here.
+        GetStationMsgListResp response = (GetStationMsgListResp) object;
+        return helper.toStationMsgMap(response);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanbedor.fta.service.impl;
+
+import com.lanbedor.fta.client.TopicService;
+import com.lanbedor.fta.service.SessionService;
+
+public class AccountService extends SessionService {
+
+    private TopicService repository;
+
+    public AccountService(TopicService repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Each call overwrites result with the repository's return and returns this for chaining.
+     */
+    @Override
+    public SessionService initialize() {
+        result = repository.getTopicItems();
+        return this;
+    }
+
+    @Override
+    public SessionService release() {
+        result = repository.getPicInfos();
+        return this;
+    }
+}

@@ -1,0 +1,77 @@
+package com.lanbedor.fta.service.impl;
+
+import com.lanbedor.fta.client.ShoppingService;
+import com.lanbedor.fta.service.CartService;
+import com.lanbedor.fta.service.model.GoodsModel;
+
+import java.util.List;
+
+/**
+ * 功能描述：
+ * 购物车列表的请求
+ */
+public class CartServiceImpl extends CartService {
+
+    /**
+     * This field is package-private and the constructor leaves it null. It must be assigned before
+     * any method runs, or each call throws NullPointerException.
+     */
+    ShoppingService repository;
+
+    public CartServiceImpl() {
+
+    }
+
+    /**
+     * Each method overwrites the inherited observable, so only the last call's request is kept.
+     * Nothing is subscribed here.
+     */
+    @Override
+    public CartService clear() {
+        observable = repository.getCartGoods();
+        return this;
+    }
+
+
+    @Override
+    public CartService addGoods(int count, Long goodsId) {
+        observable = repository.checkStock(count, goodsId);
+        return this;
+    }
+
+    @Override
+    public CartService addItem(GoodsModel model) {
+        observable = repository.addToCart(model);
+        return this;
+    }
+
+    @Override
+    public CartService setItemSelected(Boolean isSelect, GoodsModel model) {
+        this.observable = repository.buyNow(isSelect,model);
+        return this;
+    }
+
+    @Override
+    public CartService removeItems(List<Long> shopIds) {
+        observable = repository.createOrderFromCart(shopIds);
+        return this;
+    }
+
+    @Override
+    public CartService selectAll() {
+        observable = repository.getCartCount();
+        return this;
+    }
+
+    @Override
+    public CartService selectItems(List<Long> shopIds) {
+        observable = repository.removeFromCart(shopIds);
+        return this;
+    }
+
+    @Override
+    public CartService updateItems(List<GoodsModel> ittems) {
+        observable = repository.updateCart(ittems);
+        return this;
+    }
+}

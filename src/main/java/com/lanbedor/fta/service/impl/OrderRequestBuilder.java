@@ -1,0 +1,78 @@
+package com.lanbedor.fta.service.impl;
+
+import com.lanbedor.fta.service.OrderService;
+import com.lanbedor.fta.service.model.OrderModel;
+import com.lanbedor.fta.service.model.PublishCommentModel;
+import com.dradelio.mobsite.getway.domain.protocol.order.CancelOrderResp;
+import com.dradelio.mobsite.getway.domain.protocol.order.ConfirmPickUpResp;
+import com.dradelio.mobsite.getway.domain.protocol.order.DelayPickUpResp;
+import com.dradelio.mobsite.getway.domain.protocol.order.GetOrderResp;
+import com.dradelio.mobsite.getway.domain.protocol.order.PayofflineResp;
+import com.dradelio.mobsite.getway.domain.protocol.order.SearchOrderResp;
+import com.dradelio.mobsite.getway.domain.protocol.product.model.AppraiseRate;
+
+import e.h_2;
+
+import java.util.List;
+
+/**
+ * Passes order calls straight to the API client, adding no checks of its own.
+ */
+public class OrderRequestBuilder extends OrderService {
+
+    private com.lanbedor.fta.api.client.OrderService delegate;
+
+    public OrderRequestBuilder(com.lanbedor.fta.api.client.OrderService delegate) {
+        // Not null-checked. A null delegate fails on the first call.
+        this.delegate = delegate;
+    }
+
+    @Override
+    public OrderService submitAppraise(long orderId, AppraiseRate order_score,
+                                    List<PublishCommentModel> publishImportModel) {
+        // Stores the request in the observable field and returns this, so the caller can chain the
+        // subscription. The request runs only when subscribed.
+        observable = delegate.submitAppraise(orderId, order_score, publishImportModel);
+        return this;
+    }
+
+    @Override
+    public OrderService submitOrder(OrderModel model) {
+        // Same pattern as submitAppraise: it replaces any previously stored request.
+        observable = delegate.createOrder(model);
+        return this;
+    }
+
+    @Override
+    public h_2<SearchOrderResp> loadOrders(int pageNum, int pageSize) {
+        // Unlike the two methods above, this one returns the request directly and leaves the
+        // observable field untouched. The same holds for every method below.
+        return delegate.searchOrders(pageNum, pageSize);
+    }
+
+    @Override
+    public h_2<GetOrderResp> loadOrder(long orderId) {
+        return delegate.getOrder(orderId);
+    }
+
+    @Override
+    public h_2<CancelOrderResp> cancelOrder(long orderId, String reasonId) {
+        return delegate.cancelOrder(orderId, reasonId);
+    }
+
+    @Override
+    public h_2<PayofflineResp> payOffline(long marketId, String payMethod, String deviceToken, Long orderId, String password) {
+        // orderId is boxed and passed on as given, null included.
+        return delegate.payOffline(marketId, payMethod, deviceToken, orderId, password);
+    }
+
+    @Override
+    public h_2<ConfirmPickUpResp> confirmPickUp(long orderId) {
+        return delegate.confirmPickUp(orderId);
+    }
+
+    @Override
+    public h_2<DelayPickUpResp> delayPickUp(long orderId, String reasonId) {
+        return delegate.delayPickUp(orderId, reasonId);
+    }
+}

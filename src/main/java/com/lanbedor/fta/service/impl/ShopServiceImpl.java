@@ -1,0 +1,47 @@
+package com.lanbedor.fta.service.impl;
+
+import com.lanbedor.fta.service.ShopService;
+import com.lanbedor.fta.service.model.ShopDetailModel;
+import com.lanbedor.fta.service.model.ShopListModel;
+
+import e.h_2;
+
+/**
+ * 功能描述：
+ * 有关店铺的请求
+ */
+public class ShopServiceImpl extends ShopService {
+
+    /**
+     * Fully qualified to avoid a clash with the service-layer ShopService this class extends. It
+     * is null until injected.
+     */
+    com.lanbedor.fta.data.client.ShopService repository;
+
+    public ShopServiceImpl() {
+
+    }
+
+    /**
+     * Arguments pass straight through, so a null boxed shopId reaches the repository unchecked.
+     */
+    @Override
+    public h_2<Boolean> isFavorite (Long shopId){
+        return repository.isShopFavorite(shopId);
+    }
+
+    @Override
+    public h_2<ShopListModel> loadShops(String keyword, int page) {
+        return repository.getShopList(keyword, page);
+    }
+
+    @Override
+    public h_2<ShopDetailModel> loadShopDetail(String keyword, Long shopId) {
+        return repository.getShopDetail(keyword, shopId);
+    }
+
+    @Override
+    public h_2<Boolean> toggleFavorite(Long shopId) {
+        return repository.cancelFavoriteShop(shopId);
+    }
+}

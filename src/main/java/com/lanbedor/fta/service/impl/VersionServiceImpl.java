@@ -1,0 +1,54 @@
+package com.lanbedor.fta.service.impl;
+
+import android.content.Context;
+
+import com.lanbedor.fta.service.VersionService;
+import com.lanbedor.fta.service.model.VersionModel;
+
+import e.h_2;
+
+/**
+ * 功能描述：
+ * 有关版本更新的请求
+ */
+public class VersionServiceImpl extends VersionService {
+    /**
+     * Fully qualified to avoid a clash with the service-layer VersionService this class extends.
+     * It is null until injected.
+     */
+    com.lanbedor.fta.data.client.VersionService repository;
+
+    public VersionServiceImpl() {
+
+    }
+
+    @Override
+    public VersionService setContext(Context context) {
+        observable =  repository.clearAppCache(context);
+        return this;
+    }
+
+    @Override
+    public h_2<String> currentVersion() {
+        return repository.getLatestVersionName();
+    }
+
+    /**
+     * Parameter names differ from the VersionService declaration, but values are forwarded in the
+     * same order.
+     */
+    @Override
+    public h_2<VersionModel> checkVersion(int platform, String packageName, String appId) {
+        return repository.checkVersion(platform, packageName, appId);
+    }
+
+    @Override
+    public h_2<Boolean> isUpdateAvailable(String apkFileSize) {
+        return repository.isVersionIgnored(apkFileSize);
+    }
+
+    @Override
+    public h_2<Boolean> ignoreVersion(String versionName) {
+        return repository.ignoreVersion(versionName);
+    }
+}

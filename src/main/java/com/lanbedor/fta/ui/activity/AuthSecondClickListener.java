@@ -1,0 +1,23 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+/**
+ * Passes each click, with its view, to AuthActivity.access$3100. Instances come only from create.
+ */
+final class AuthSecondClickListener implements View.OnClickListener {
+  private final AuthActivity activity;
+
+  private AuthSecondClickListener(AuthActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(AuthActivity activity) {
+    return new AuthSecondClickListener(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    AuthActivity.access$3100(activity, view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+/**
+ * Passes each click, with its view, to AuthActivity.access$3200. Instances come only from create.
+ */
+final class AuthThirdClickListener implements View.OnClickListener {
+  private final AuthActivity activity;
+
+  private AuthThirdClickListener(AuthActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(AuthActivity activity) {
+    return new AuthThirdClickListener(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    AuthActivity.access$3200(activity, view);
+  }
+}

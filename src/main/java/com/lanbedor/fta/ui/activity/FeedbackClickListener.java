@@ -1,0 +1,24 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+final class FeedbackClickListener implements View.OnClickListener {
+  private final FeedbackActivity activity;
+
+  private FeedbackClickListener(FeedbackActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(FeedbackActivity activity) {
+    return new FeedbackClickListener(activity);
+  }
+
+  /**
+   * Passes every click and its view to FeedbackActivity. The constructor is private, so build it
+   * through create.
+   */
+  @Override
+  public void onClick(View view) {
+    FeedbackActivity.access$3000(activity, view);
+  }
+}

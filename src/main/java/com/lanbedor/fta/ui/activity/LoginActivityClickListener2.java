@@ -1,0 +1,29 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+import com.lanbedor.fta.widget.MessageDialog;
+
+final class LoginActivityClickListener2 implements View.OnClickListener {
+  private final LoginActivity activity;
+  private final MessageDialog actionView;
+
+  private LoginActivityClickListener2(LoginActivity activity, MessageDialog actionView) {
+    this.activity = activity;
+    this.actionView = actionView;
+  }
+
+  /**
+   * Binds the dialog at creation, so completeInfoConfirmed gets that same dialog together with the
+   * clicked view.
+   */
+  public static View.OnClickListener create(LoginActivity activity,
+      MessageDialog actionView) {
+    return new LoginActivityClickListener2(activity, actionView);
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.completeInfoConfirmed(actionView, view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+final class MessageCenterClickListener implements View.OnClickListener {
+  private final MessageCenterActivity activity;
+
+  private MessageCenterClickListener(MessageCenterActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Not debounced, unlike the bound listeners; every tap reaches onSystemMessageClick with its
+   * view.
+   */
+  public static View.OnClickListener create(MessageCenterActivity activity) {
+    return new MessageCenterClickListener(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.onSystemMessageClick(view);
+  }
+}

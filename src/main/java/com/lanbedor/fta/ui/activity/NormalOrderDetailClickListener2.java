@@ -1,0 +1,23 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+final class NormalOrderDetailClickListener2 implements View.OnClickListener {
+  private final NormalOrderDetailActivity activity;
+
+  private NormalOrderDetailClickListener2(NormalOrderDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Not debounced; every tap reaches onNegativeOptionClick with its view.
+   */
+  public static View.OnClickListener create(NormalOrderDetailActivity activity) {
+    return new NormalOrderDetailClickListener2(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.onNegativeOptionClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+import com.lanbedor.fta.widget.MessageDialog;
+
+final class NormalOrderDetailClickListener5 implements View.OnClickListener {
+  private final MessageDialog actionView;
+
+  private NormalOrderDetailClickListener5(MessageDialog actionView) {
+    this.actionView = actionView;
+  }
+
+  /**
+   * Holds only the dialog; the static dismiss handler needs no activity, so none is kept.
+   */
+  public static View.OnClickListener create(MessageDialog actionView) {
+    return new NormalOrderDetailClickListener5(actionView);
+  }
+
+  @Override
+  public void onClick(View view) {
+    NormalOrderDetailActivity.dismissDialogOnReceipt(actionView, view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+import com.lanbedor.fta.widget.MessageDialog;
+
+final class NormalOrderDetailClickListener9 implements View.OnClickListener {
+  private final MessageDialog actionView;
+
+  private NormalOrderDetailClickListener9(MessageDialog actionView) {
+    this.actionView = actionView;
+  }
+
+  /**
+   * Holds only the dialog; the static dismiss handler needs no activity, so none is kept.
+   */
+  public static View.OnClickListener create(MessageDialog actionView) {
+    return new NormalOrderDetailClickListener9(actionView);
+  }
+
+  @Override
+  public void onClick(View view) {
+    NormalOrderDetailActivity.dismissDialogOnCancel(actionView, view);
+  }
+}

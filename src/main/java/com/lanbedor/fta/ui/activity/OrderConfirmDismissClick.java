@@ -1,0 +1,19 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.content.DialogInterface;
+
+class OrderConfirmDismissClick implements DialogInterface.OnClickListener {
+    final OrderConfirmActivity activity;
+
+    OrderConfirmDismissClick(OrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The selection is cancelled on the presenter before the dialog closes, whichever button
+        // was pressed.
+        activity.presenter.cancelConsigneeSelection();
+        dialog.dismiss();
+    }
+}

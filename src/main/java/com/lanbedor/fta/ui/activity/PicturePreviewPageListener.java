@@ -1,0 +1,26 @@
+package com.lanbedor.fta.ui.activity;
+
+class PicturePreviewPageListener implements android.support.v4.view.dn {
+    final PicturePreviewActivity activity;
+
+    PicturePreviewPageListener(PicturePreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int state) {
+    }
+
+    @Override
+    public void a(int position, float offset, int offsetPixels) {
+    }
+
+    /**
+     * Only this callback acts: it moves the indicator to the given position. The other two
+     * callbacks do nothing.
+     */
+    @Override
+    public void b(int position) {
+        activity.updateIndicator(position);
+    }
+}

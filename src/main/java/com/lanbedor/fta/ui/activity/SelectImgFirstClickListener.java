@@ -1,0 +1,24 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+/**
+ * Passes each click, with its view, to BaseSelectImgActivity.access$3000. Instances come only from
+ * create.
+ */
+final class SelectImgFirstClickListener implements View.OnClickListener {
+  private final BaseSelectImgActivity activity;
+
+  private SelectImgFirstClickListener(BaseSelectImgActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(BaseSelectImgActivity activity) {
+    return new SelectImgFirstClickListener(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    BaseSelectImgActivity.access$3000(activity, view);
+  }
+}

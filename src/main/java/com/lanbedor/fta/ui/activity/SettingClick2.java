@@ -1,0 +1,23 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view to SettingActivity.clearCache. Instances are built only through create.
+ */
+final class SettingClick2 implements View.OnClickListener {
+    private final SettingActivity activity;
+
+    private SettingClick2(SettingActivity idx) {
+        this.activity = idx;
+    }
+
+    public static View.OnClickListener create(SettingActivity idx) {
+        return new SettingClick2(idx);
+    }
+
+    @Override
+    public void onClick(View idx) {
+        activity.clearCache(idx);
+    }
+}

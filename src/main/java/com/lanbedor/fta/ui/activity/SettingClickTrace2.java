@@ -1,0 +1,90 @@
+package com.lanbedor.fta.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lanbedor.fta.utils.permissioncheck.CheckPermission;
+import com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Debounced click that wraps SettingActivity.onClick in PermissionCheckAspect, like
+ * SettingClickTrace1 but with its own join point and SettingClickBridge. Permissions are requested
+ * first, then checked together with the real call, and logAfter always runs last.
+ */
+class SettingClickTrace2 extends DebouncingOnClickListener {
+    final SettingActivity$$ViewBinder binder;
+    final SettingActivity activity;
+
+    /**
+     * This is set by the static block at the end of the class. That block must stay below this
+     * declaration: static initializers run in textual order, so the null here would otherwise
+     * overwrite the value.
+     */
+    private static org.a.a.b_2 joinPoint = null;
+    /**
+     * Caches the CheckPermission annotation of SettingActivity.onClick(View), looked up by
+     * reflection on first use. If the method carries none, the lookup repeats on every use.
+     */
+    private static Annotation onClickAnnotation;
+
+    SettingClickTrace2(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    private static void initJoinPoints() {
+        org.a.b.b.b_2 factory = new org.a.b.b.b_2("SettingActivity$$ViewBinder.java", SettingClickTrace2.class);
+        joinPoint =  factory.a("method-call",
+                factory.a("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "", "void"),
+                32);
+    }
+
+    /**
+     * The actual click, run for this listener's join point.
+     */
+    static final void invokeOnClick(SettingClickTrace2 clickTrace2, SettingActivity bindTarget, View view,
+            org.a.a.a_2 joinPoint) {
+        bindTarget.onClick(view);
+    }
+
+    @Override
+    public void doClick(final View view) {
+        try {
+            SettingActivity target = activity;
+            org.a.a.a_2 joinPoint = org.a.b.b.b_2.a(SettingClickTrace2.joinPoint,this, target, view);
+            try {
+                PermissionCheckAspect.getInstance().requestPermissions(joinPoint, onClickAnnotation != null ? (CheckPermission) onClickAnnotation
+                        : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(CheckPermission.class)));
+                // The arguments are passed in the order this, target, view, joinPoint.
+                PermissionCheckAspect.getInstance().checkPermission(
+                        new SettingClickBridge(new Object[] {this, target, view, joinPoint }).a(4112),
+                        onClickAnnotation != null ? (CheckPermission) onClickAnnotation
+                                : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod(
+                                        "onClick", View.class).getAnnotation(CheckPermission.class)));
+            } finally {
+                // This runs even when the request or the check throws.
+                PermissionCheckAspect.getInstance().logAfter(joinPoint, onClickAnnotation != null ? (CheckPermission) onClickAnnotation
+                        : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(
+                                CheckPermission.class)));
+            }
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, including the checked NoSuchMethodException that
+            // getDeclaredMethod can raise.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones from the reflective lookup, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        initJoinPoints();
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanbedor.fta.ui.adapter;
+
+import android.content.DialogInterface;
+import android.support.v7.app.t;
+import android.view.View;
+
+import com.lanbedor.fta.event.DeleteConsigneeTask;
+import com.lanbedor.fta.service.model.ConsigneeModel;
+import com.lanbedor.fta.utils.rxbus.RxBus;
+
+/**
+ * Long press on a consignee row asks for confirmation before deleting.
+ */
+class ConsigneeLongClickListener implements View.OnLongClickListener {
+
+    final ConsigneeModel model;
+    final ConsigneeInfoAdapter adapter;
+
+    ConsigneeLongClickListener(ConsigneeInfoAdapter adapter, ConsigneeModel model) {
+        this.adapter = adapter;
+        this.model = model;
+    }
+    @Override
+    public boolean onLongClick(View v) {
+        // Cancel is wired to CancelClickListener; delete is wired to DeleteClickListener for this
+        // model.
+        new t(adapter.context).b("确定删除该联系人吗？").a(true).b("取消",CancelClickListener.getInstance()).a("删除",DeleteClickListener.create(model)).b().show();
+        // Returns false, so the long press is reported as not consumed.
+        return false;
+    }
+
+    static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Only posts a delete task on the default RxBus; dialog and which are not read.
+     */
+    static void deleteConsignee(ConsigneeModel model,DialogInterface dialog, int which) {
+        RxBus.getDefault().post(new DeleteConsigneeTask(model));
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanbedor.fta.ui.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced forwarder for the image view holder; quick repeat clicks reach holder.onClick
+ * only once.
+ */
+class SelectImgViewHolderClickListener2 extends DebouncingOnClickListener {
+  final SelectImgAdapter$ViewHolder$$ViewBinder binder;
+
+    final SelectImgAdapter.ViewHolder holder;
+
+  SelectImgViewHolderClickListener2(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter.ViewHolder holder) {
+    this.binder = binder;
+    this.holder = holder;
+  }
+
+  @Override public void doClick(View view) {
+    holder.onClick(view);
+  }
+}

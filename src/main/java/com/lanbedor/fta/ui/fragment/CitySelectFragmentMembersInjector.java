@@ -1,0 +1,35 @@
+package com.lanbedor.fta.ui.fragment;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanbedor.fta.presenter.CityListPresenter2;
+
+public final class CitySelectFragmentMembersInjector implements MembersInjector<CitySelectFragment> {
+  private final MembersInjector<BaseFragment2> memberInjector;
+  private final Provider<CityListPresenter2> provider;
+
+  public CitySelectFragmentMembersInjector(
+      MembersInjector<BaseFragment2> memberInjector, Provider<CityListPresenter2> provider) {
+    assert memberInjector != null;
+    this.memberInjector = memberInjector;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(CitySelectFragment instance) {
+    // A null instance fails here, before either injector runs.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class members are injected first, so the presenter is set only after BaseFragment2's
+    // own fields are in place.
+    memberInjector.injectMembers(instance);
+    instance.presenter = provider.get();
+  }
+
+  public static MembersInjector<CitySelectFragment> create(
+      MembersInjector<BaseFragment2> memberInjector, Provider<CityListPresenter2> provider) {
+    return new CitySelectFragmentMembersInjector(memberInjector, provider);
+  }
+}

@@ -1,0 +1,19 @@
+package com.lanbedor.fta.ui.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HomeFragmentInvocation extends AroundClosure {
+    public HomeFragmentInvocation(Object[] arguments) {
+        super(arguments);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] arguments) {
+        // The state order is fixed: two HomeFragment entries, then the JoinPoint. Other types
+        // throw ClassCastException. This always returns null.
+        Object[] state = this.state;
+        HomeFragment.invokeScan((HomeFragment) state[0], (HomeFragment) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanbedor.fta.ui.fragment;
+
+/**
+ * Holds the fragment strongly until the runnable is dropped.
+ */
+final class UserCenterRefreshRunnable implements Runnable {
+
+    private final UserCenterFragment fragment;
+
+    private UserCenterRefreshRunnable(UserCenterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Runnable create(UserCenterFragment fragment) {
+        return new UserCenterRefreshRunnable(fragment);
+    }
+
+    @Override
+    public void run() {
+        // Refreshes user info when run.
+        fragment.refreshUserInfo();
+    }
+}

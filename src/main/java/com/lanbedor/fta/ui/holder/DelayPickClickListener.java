@@ -1,0 +1,25 @@
+package com.lanbedor.fta.ui.holder;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for the delay-pick button; quick repeat taps are dropped before reaching the
+ * holder.
+ */
+class DelayPickClickListener extends DebouncingOnClickListener {
+
+    final OrderBtnGroupHolder$$ViewBinder          binder;
+    final OrderBtnGroupHolder target;
+
+    DelayPickClickListener(OrderBtnGroupHolder$$ViewBinder binder, OrderBtnGroupHolder target) {
+        this.binder   = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        target.onClick(p0);
+    }
+}

@@ -1,0 +1,56 @@
+package com.lanbedor.fta.utils;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Image target that darkens the loaded image with a color.
+ */
+final class TintTarget extends com.a.a.h.b.d_2 {
+
+    /**
+     * Color to apply and darken.
+     */
+    final int       tintColor;
+
+    /**
+     * Image view to set the darkened image to.
+     */
+    final ImageView imageView;
+
+    /**
+     * Constructor. Initializes image view to manipulate and set images to.
+     *
+     * @param view view
+     * @param tintColor color to darken
+     * @param imageView image view
+     */
+    TintTarget(ImageView view, int tintColor, ImageView imageView) {
+        super(view);
+        this.tintColor = tintColor;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void a(com.a.a.d.d.b.b_2 resource, com.a.a.h.a.d_2<? super com.a.a.d.d.b.b_2> transition) {
+        this.applyTint(resource);
+    }
+
+    @Override
+    public void a(Exception e, Drawable errorDrawable) {
+        applyTint(errorDrawable);
+    }
+
+    /**
+     * Darken image with the given drawable.
+     *
+     * @param drawable the drawable to darken
+     */
+    public void applyTint(Drawable drawable) {
+        drawable.clearColorFilter();
+        drawable.setColorFilter(this.tintColor, PorterDuff.Mode.DARKEN);
+        this.imageView.setImageDrawable(drawable);
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lanbedor.fta.widget;
+
+public interface PageChangeListener {
+
+    /**
+     * Receives the position of the page that changed.
+     */
+    void onPageChanged(int position);
+}
