@@ -72,13 +72,13 @@ public class CircleIndicator extends LinearLayout {
 	}
 
 	/**
-	 * Rebuilds every dot from scratch and needs a pager with an adapter. If b() returns zero or
-	 * less, the old dots stay removed and none are drawn.
+	 * Rebuilds every dot from scratch and needs a pager with an adapter. If getCount() returns zero
+	 * or less, the old dots stay removed and none are drawn.
 	 */
 	@SuppressWarnings("deprecation")
 	final void createIndicators() {
 		removeAllViews();
-		int count = viewPager.getAdapter().b();
+		int count = viewPager.getAdapter().getCount();
 		if (count <= 0) {
 			return;
 		}
@@ -211,8 +211,8 @@ public class CircleIndicator extends LinearLayout {
 		if (viewPager == null) {
 			throw new NullPointerException("can not find Viewpager , setViewPager first");
 		}
-		viewPager.b(listener);
-		viewPager.a(listener);
+		viewPager.removeOnPageChangeListener(listener);
+		viewPager.addOnPageChangeListener(listener);
 	}
 
 	/**
@@ -228,10 +228,10 @@ public class CircleIndicator extends LinearLayout {
 			createIndicators();
 			// Calls b and then a with the same listener, in the same order as
 			// setOnPageChangeListener.
-			this.viewPager.b(pageChangeListener);
-			this.viewPager.a(pageChangeListener);
+			this.viewPager.removeOnPageChangeListener(pageChangeListener);
+			this.viewPager.addOnPageChangeListener(pageChangeListener);
 			// The listener is called once with the current item after the dots exist.
-			pageChangeListener.b( this.viewPager.getCurrentItem());
+			pageChangeListener.onPageSelected( this.viewPager.getCurrentItem());
 		}
 	}
 }

@@ -42,7 +42,7 @@ import com.dradelio.mobsite.getway.domain.protocol.user.UpdateUserInfoResp;
 import com.dradelio.mobsite.getway.domain.protocol.version.CheckVersionReq;
 import com.dradelio.mobsite.getway.domain.protocol.version.CheckVersionResp;
 
-import async.ApiCall;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -50,7 +50,7 @@ import retrofit2.http.POST;
 /**
  * Retrofit service for the gateway. Every call is a POST with the request object sent as the body
  * by the Retrofit instance's converter. Each path starts with "/", so Retrofit resolves it against
- * the host of the base URL and drops any path part that base URL has. The ApiCall return type
+ * the host of the base URL and drops any path part that base URL has. The Observable return type
  * needs a matching CallAdapter factory on that Retrofit instance, or building the service fails.
  * The section banners group calls by purpose only. The server path, not the banner or the method
  * name, decides which endpoint is hit. For example, completeUserInfo and updateUserInfo share
@@ -63,13 +63,13 @@ public interface MobsiteApi {
      * 获取城市
      */
     @POST("/mobsiteApp/common/getCountry.do")
-    public ApiCall<GetCityResp> getCountry(@Body GetCityReq request);
+    public Observable<GetCityResp> getCountry(@Body GetCityReq request);
 
     /**
      * 获取系统配置
      */
     @POST("/mobsiteApp/common/getSystemConfig.do")
-    public ApiCall<GetSystemConfigResp> getSystemConfig(@Body GetSystemConfigReq request);
+    public Observable<GetSystemConfigResp> getSystemConfig(@Body GetSystemConfigReq request);
 
     /******************************商品模块（goods）*****************************************/
 
@@ -77,7 +77,7 @@ public interface MobsiteApi {
      * 全部评论
      */
     @POST("/mobsiteApp/goods/getComments.do")
-    public ApiCall<GetUserCommentResp> getUserComments(@Body GetUserCommentReq request);
+    public Observable<GetUserCommentResp> getUserComments(@Body GetUserCommentReq request);
 
 
     /*******************************版本模块（version）****************************************/
@@ -85,7 +85,7 @@ public interface MobsiteApi {
      * 意见反馈
      */
     @POST("/mobsiteApp/version/feedback.do")
-    public ApiCall<FeedbackResp> sendFeedback(@Body FeedbackReq request);
+    public Observable<FeedbackResp> sendFeedback(@Body FeedbackReq request);
 
     /**
      * The Java name says VeriCode while the path says checkAuthCode.do under the user module. It
@@ -93,74 +93,74 @@ public interface MobsiteApi {
      * editing the path string changes which server action runs.
      */
     @POST("/mobsiteApp/user/checkAuthCode.do")
-    public ApiCall<CheckVeriCodeResp> checkVeriCode(@Body CheckVeriCodeReq request);
+    public Observable<CheckVeriCodeResp> checkVeriCode(@Body CheckVeriCodeReq request);
 
 
     /******************************登录模块（login）*******************************************/
     @POST("/mobsiteApp/user/logins.do")
-    public ApiCall<LoginResp> login(@Body LoginReq request);
+    public Observable<LoginResp> login(@Body LoginReq request);
 
     /**
      * Logout posts a LogoutReq body like every other call here. No request in this interface
      * carries a session header, so anything identifying the user must travel inside the body.
      */
     @POST("/mobsiteApp/user/logout.do")
-    public ApiCall<LogoutResp> logout(@Body LogoutReq request);
+    public Observable<LogoutResp> logout(@Body LogoutReq request);
 
     /**
      * Posts to sendAuthCode.do, whose name differs from the Java method. The path text must match
      * the server exactly, including case and the ".do" suffix.
      */
     @POST("/mobsiteApp/user/sendAuthCode.do")
-    public ApiCall<SendVeriCodeResp> sendVeriCode(@Body SendVeriCodeReq request);
+    public Observable<SendVeriCodeResp> sendVeriCode(@Body SendVeriCodeReq request);
 
     /******************************身份模块（register）*****************************************/
     @POST("/mobsiteApp/user/checkMobile.do")
-    public ApiCall<CheckMobileResp> checkMobile(@Body CheckMobileReq request);
+    public Observable<CheckMobileResp> checkMobile(@Body CheckMobileReq request);
 
     /**
      * The server path is the plural userRegisters.do, while the method is registerUser. Keep the
      * string as written, since Retrofit sends it verbatim.
      */
     @POST("/mobsiteApp/user/userRegisters.do")
-    public ApiCall<UserRegisterResp> registerUser(@Body UserRegisterReq request);
+    public Observable<UserRegisterResp> registerUser(@Body UserRegisterReq request);
 
     /******************************用户模块（user）*****************************************/
     /**
      * 完善信息
      */
     @POST("/mobsiteApp/user/completeUserInfo.do")
-    public ApiCall<UpdateUserInfoResp> completeUserInfo(@Body CompleteUserInfoReq request);
+    public Observable<UpdateUserInfoResp> completeUserInfo(@Body CompleteUserInfoReq request);
 
     /**
      * 商品收藏
      */
     @POST("/mobsiteApp/user/getFavoriteProduct.do")
-    public ApiCall<GetFavoriteProductResp> getFavoriteProducts(@Body GetFavoriteProductReq request);
+    public Observable<GetFavoriteProductResp> getFavoriteProducts(@Body GetFavoriteProductReq request);
 
     /**
      * 经营户收藏
      */
     @POST("/mobsiteApp/user/getFavoriteShop.do")
-    public ApiCall<GetFavoriteShopResp> getFavoriteShops(@Body GetFavoriteShopReq request);
+    public Observable<GetFavoriteShopResp> getFavoriteShops(@Body GetFavoriteShopReq request);
 
     /**
      * 成员列表
      */
     @POST("/mobsiteApp/user/getMemberList.do")
-    public ApiCall<GetMemberListResp> getMemberList(@Body GetMemberListReq request);
+    public Observable<GetMemberListResp> getMemberList(@Body GetMemberListReq request);
 
     /**
      * 修改密码
      */
     @POST("/mobsiteApp/user/modifyPwd.do")
-    public ApiCall<ModifyPwdResp> modifyPwd(@Body ModifyPwdReq request);
+    public Observable<ModifyPwdResp> modifyPwd(@Body ModifyPwdReq request);
 
     /**
      * 更新用户基本信息
      */
     @POST("/mobsiteApp/user/updateUserInfo.do")
-    public ApiCall<UpdateUserInfoResp> updateUserInfo(@Body UpdateUserInfoReq request);
+    public Observable<UpdateUserInfoResp> updateUserInfo(@Body UpdateUserInfoReq request);
 
 
     /******************************版本模块（version）*****************************************/
@@ -168,30 +168,30 @@ public interface MobsiteApi {
      * 获取版本信息
      */
     @POST("/mobsiteApp/version/checkVersion.do")
-    public ApiCall<CheckVersionResp> checkVersion(@Body CheckVersionReq request);
+    public Observable<CheckVersionResp> checkVersion(@Body CheckVersionReq request);
 
     /******************************收货地址模块（consignee）*****************************************/
     /**
      * 添加收货地址
      */
     @POST("/mobsiteApp/consignee/addConsignee.do")
-    public ApiCall<AddConsigneeResp> addConsignee(@Body AddConsigneeReq request);
+    public Observable<AddConsigneeResp> addConsignee(@Body AddConsigneeReq request);
 
     /**
      * 删除收货地址
      */
     @POST("/mobsiteApp/consignee/delConsignee.do")
-    public ApiCall<DelConsigneeResp> delConsignee(@Body DelConsigneeReq request);
+    public Observable<DelConsigneeResp> delConsignee(@Body DelConsigneeReq request);
 
     /**
      * 收货地址列表
      */
     @POST("/mobsiteApp/consignee/getConsigneeList.do")
-    public ApiCall<GetConsigneeListResp> getConsigneeList(@Body GetConsigneeListReq request);
+    public Observable<GetConsigneeListResp> getConsigneeList(@Body GetConsigneeListReq request);
 
     /**
      * 修改收货地址
      */
     @POST("/mobsiteApp/consignee/updateConsignee.do")
-    public ApiCall<UpdateConsigneeResp> updateConsignee(@Body UpdateConsigneeReq request);
+    public Observable<UpdateConsigneeResp> updateConsignee(@Body UpdateConsigneeReq request);
 }

@@ -5,7 +5,7 @@ import com.dradelio.mobsite.getway.domain.protocol.activity.GetActivityDetailRes
 import com.dradelio.mobsite.getway.domain.protocol.activity.GetHotActivitiesResp;
 import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyResponse;
 
-import async.ApiCall;
+import rx.Observable;
 
 /**
  * All three calls return raw gateway responses. The post type and activity id pass through as
@@ -16,21 +16,21 @@ public interface ActivityService {
     /**
      * 获取热门活动
      */
-    ApiCall<GetHotActivitiesResp> getHotActivities(int postType);
+    Observable<GetHotActivitiesResp> getHotActivities(int postType);
 
     /**
      * 提交活动申请
      *
      * @param activityModel 活动参加信息
      */
-    ApiCall<SubmitActivityApplyResponse> submitActivityApply(JoinPromotionModel activityModel);
+    Observable<SubmitActivityApplyResponse> submitActivityApply(JoinPromotionModel activityModel);
 
     /**
      * 活动详情
      *
      * @param activityId 活动id
      */
-    ApiCall<GetActivityDetailResponse> getActivityDetail(Long activityId);
+    Observable<GetActivityDetailResponse> getActivityDetail(Long activityId);
 
 
 }

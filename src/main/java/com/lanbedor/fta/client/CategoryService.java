@@ -2,7 +2,7 @@ package com.lanbedor.fta.client;
 
 import com.lanbedor.fta.service.model.CategoryModel;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface CategoryService {
     /**
      * categoryCode is a boxed Long, so a null compiles. Unboxing null would throw.
      */
-    ApiCall<List<CategoryModel>> getCategories(Long categoryCode);
+    Observable<List<CategoryModel>> getCategories(Long categoryCode);
 }

@@ -6,21 +6,21 @@ import com.dradelio.mobsite.getway.domain.protocol.order.CompensateAppealResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.GetClaimsReasonsResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.GetClaimsRequiresResp;
 
-import async.ApiCall;
+import rx.Observable;
 
 /**
  * Claim calls return raw gateway responses, not app models, so callers read protocol fields
  * directly.
  */
 public interface ClaimService {
-    ApiCall<GetClaimsReasonsResp> getClaimReasons();
+    Observable<GetClaimsReasonsResp> getClaimReasons();
 
-    ApiCall<ApplyCompensateResp> applyCompensate(ApplyClaimModel claims);
+    Observable<ApplyCompensateResp> applyCompensate(ApplyClaimModel claims);
 
     /**
      * The id is a boxed Long and may be null.
      */
-    ApiCall<CompensateAppealResp> appealCompensate(Long id);
+    Observable<CompensateAppealResp> appealCompensate(Long id);
 
-    ApiCall<GetClaimsRequiresResp> getClaimRequires();
+    Observable<GetClaimsRequiresResp> getClaimRequires();
 }

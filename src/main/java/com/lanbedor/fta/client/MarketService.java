@@ -4,21 +4,21 @@ import com.lanbedor.fta.service.model.CityModel;
 import com.lanbedor.fta.service.model.MarketCityModel;
 import com.lanbedor.fta.service.model.MarketModel;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.List;
 
 public interface MarketService {
 
-    ApiCall<List<CityModel>> getCities(Long provinceId);
+    Observable<List<CityModel>> getCities(Long provinceId);
 
     /**
      * The flag is a primitive boolean, so there is no unset value. Each caller must pick true or
      * false.
      */
-    ApiCall<List<MarketModel>> searchMarkets(String marketName, boolean locations);
+    Observable<List<MarketModel>> searchMarkets(String marketName, boolean locations);
 
-    ApiCall<List<MarketCityModel>> getMarketCities(boolean hot);
+    Observable<List<MarketCityModel>> getMarketCities(boolean hot);
 
-    ApiCall<MarketModel> getMarket(Long marketId);
+    Observable<MarketModel> getMarket(Long marketId);
 }

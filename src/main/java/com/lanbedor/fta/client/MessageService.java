@@ -2,19 +2,19 @@ package com.lanbedor.fta.client;
 
 import com.lanbedor.fta.db.model.TcpMessage;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
 public interface MessageService {
 
-    ApiCall<List<TcpMessage>> getTcpMessages();
+    Observable<List<TcpMessage>> getTcpMessages();
 
-    ApiCall<Boolean> deleteMessage(String messageId);
+    Observable<Boolean> deleteMessage(String messageId);
 
     /**
      * The date is passed as a String, not a date type. Details come back as an untyped map.
      */
-    ApiCall<HashMap<String, Object>> getMessageDetails(String messageDate, int type);
+    Observable<HashMap<String, Object>> getMessageDetails(String messageDate, int type);
 }

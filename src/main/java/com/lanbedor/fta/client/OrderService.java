@@ -10,33 +10,33 @@ import com.dradelio.mobsite.getway.domain.protocol.order.PayofflineResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.SearchOrderResp;
 import com.dradelio.mobsite.getway.domain.protocol.product.model.AppraiseRate;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.List;
 
 public interface OrderService {
-    ApiCall<SearchOrderResp> searchOrders(int orderState, int page);
+    Observable<SearchOrderResp> searchOrders(int orderState, int page);
 
-    ApiCall<GetOrderResp> getOrder(long orderId);
+    Observable<GetOrderResp> getOrder(long orderId);
 
-    ApiCall<Boolean> submitAppraise(long orderId, AppraiseRate appraiseRate, List<PublishCommentModel> productAppraises);
+    Observable<Boolean> submitAppraise(long orderId, AppraiseRate appraiseRate, List<PublishCommentModel> productAppraises);
 
-    ApiCall<CancelOrderResp> cancelOrder(long orderId, String reason);
+    Observable<CancelOrderResp> cancelOrder(long orderId, String reason);
 
     /**
      * Three String arguments sit side by side, so swapping the channel, contract number or picture
      * URL still compiles. The amount is a boxed Long and may be null.
      */
-    ApiCall<PayofflineResp> payOffline(long orderId,String paychannles,String contractNumber,Long amount,String contractPicUrl);
+    Observable<PayofflineResp> payOffline(long orderId,String paychannles,String contractNumber,Long amount,String contractPicUrl);
 
     /**
      * Returns a String, unlike the other calls, which return typed responses.
      */
-    ApiCall<String> createOrder(OrderModel orderModel);
+    Observable<String> createOrder(OrderModel orderModel);
 
     /**
      * These take a bill id, not the order id used by the other calls.
      */
-    ApiCall<ConfirmPickUpResp> confirmPickUp(long billId);
-    ApiCall<DelayPickUpResp> delayPickUp(long billId,String reason);
+    Observable<ConfirmPickUpResp> confirmPickUp(long billId);
+    Observable<DelayPickUpResp> delayPickUp(long billId,String reason);
 }

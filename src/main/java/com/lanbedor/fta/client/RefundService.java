@@ -7,28 +7,28 @@ import com.dradelio.mobsite.getway.domain.protocol.order.GetRefundReasonResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.OrderRefundResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitRefundAppealResp;
 
-import async.ApiCall;
+import rx.Observable;
 
 public interface RefundService {
 
-    ApiCall<GetRefundReasonResp> getRefundReasons();
+    Observable<GetRefundReasonResp> getRefundReasons();
 
     /**
      * userId is an int here, while order and refund ids elsewhere are long.
      */
-    ApiCall<GetRefundOrderListResp> getRefundOrders(int userId, int pageNum);
+    Observable<GetRefundOrderListResp> getRefundOrders(int userId, int pageNum);
 
-    ApiCall<GetRefundDetailResp> getRefundDetail(long id);
+    Observable<GetRefundDetailResp> getRefundDetail(long id);
 
     /**
      * Despite its name, orderNumber is a long. accountBank is a boxed Long, so null compiles. Both
      * String arguments can be swapped without a compile error.
      */
-    ApiCall<OrderRefundResp> refundOrder(long orderNumber, String reason, Long accountBank, String customerContact);
+    Observable<OrderRefundResp> refundOrder(long orderNumber, String reason, Long accountBank, String customerContact);
 
     /**
      * 退款订单申诉
      */
-    ApiCall<SubmitRefundAppealResp> submitRefundAppeal(DrawbackAppealModel drawbackAppealModel);
+    Observable<SubmitRefundAppealResp> submitRefundAppeal(DrawbackAppealModel drawbackAppealModel);
 
 }

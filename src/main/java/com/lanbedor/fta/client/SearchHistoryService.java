@@ -3,7 +3,7 @@ package com.lanbedor.fta.client;
 import com.lanbedor.fta.db.model.SearchHistory;
 import com.j256.ormlite.dao.Dao;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ public interface SearchHistoryService {
      * The caller supplies the ORMLite Dao on every call. This interface holds no database handle
      * of its own.
      */
-    ApiCall<List<SearchHistory>> getSearchHistory(int size, Dao<SearchHistory, Integer> dao);
+    Observable<List<SearchHistory>> getSearchHistory(int size, Dao<SearchHistory, Integer> dao);
 
-    ApiCall<Boolean> deleteSearchHistory(Dao<SearchHistory, Integer> searchHistoryDao, int userId);
+    Observable<Boolean> deleteSearchHistory(Dao<SearchHistory, Integer> searchHistoryDao, int userId);
     /**
      * Argument order is keywords, user id, then dao.
      */
-    ApiCall<Integer> saveSearchHistory(String keywords, final int userId, Dao<SearchHistory, Integer> dao);
+    Observable<Integer> saveSearchHistory(String keywords, final int userId, Dao<SearchHistory, Integer> dao);
 }

@@ -4,30 +4,30 @@ import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.service.model.GoodsModel;
 import com.lanbedor.fta.service.model.OrderModel;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.List;
 
 /**
- * Cart and ordering calls. Cart ids are Long lists, and results arrive through ApiCall.
+ * Cart and ordering calls. Cart ids are Long lists, and results arrive through Observable.
  */
 public interface ShoppingService {
-    ApiCall<List<CartGoodsModel>> getCartGoods();
+    Observable<List<CartGoodsModel>> getCartGoods();
 
     /**
      * Argument order is count, then goods id.
      */
-    ApiCall<Boolean> checkStock(int count, Long goodsId);
+    Observable<Boolean> checkStock(int count, Long goodsId);
 
-    ApiCall<Integer> addToCart(GoodsModel goods);
+    Observable<Integer> addToCart(GoodsModel goods);
 
-    ApiCall<OrderModel> buyNow(Boolean isBuyNow, GoodsModel goods);
+    Observable<OrderModel> buyNow(Boolean isBuyNow, GoodsModel goods);
 
-    ApiCall<OrderModel> createOrderFromCart(List<Long> cartIds);
+    Observable<OrderModel> createOrderFromCart(List<Long> cartIds);
 
-    ApiCall<Integer> getCartCount();
+    Observable<Integer> getCartCount();
 
-    ApiCall<Boolean> removeFromCart(List<Long> cartIds);
+    Observable<Boolean> removeFromCart(List<Long> cartIds);
 
-    ApiCall<Boolean> updateCart(List<GoodsModel> goods);
+    Observable<Boolean> updateCart(List<GoodsModel> goods);
 }

@@ -3,7 +3,7 @@ package com.lanbedor.fta.client;
 import com.lanbedor.fta.widget.TagKey;
 import com.dradelio.mobsite.getway.domain.protocol.topic.model.PicInfo;
 
-import async.ApiCall;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ import java.util.List;
  * Both calls take no arguments and return lists.
  */
 public interface TopicService {
-    ApiCall<List<TagKey>> getTopicItems();
-    ApiCall<List<PicInfo>> getPicInfos();
+    Observable<List<TagKey>> getTopicItems();
+    Observable<List<PicInfo>> getPicInfos();
 }

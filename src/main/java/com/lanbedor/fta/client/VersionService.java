@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.lanbedor.fta.service.model.VersionModel;
 
-import async.ApiCall;
+import rx.Observable;
 
 public interface VersionService {
-    ApiCall<String> getLatestVersionName();
+    Observable<String> getLatestVersionName();
 
     /**
      * Sends both version code and name, plus the channel string.
      */
-    ApiCall<VersionModel> checkVersion(int versionCode, String versionName, String channel);
+    Observable<VersionModel> checkVersion(int versionCode, String versionName, String channel);
 
     /**
      * Needs an Android Context to reach the app's cache.
      */
-    ApiCall<Boolean> clearAppCache(Context context);
+    Observable<Boolean> clearAppCache(Context context);
 
-    ApiCall<Boolean> isVersionIgnored(String versionName);
+    Observable<Boolean> isVersionIgnored(String versionName);
 
-    ApiCall<Boolean> ignoreVersion(String versionName);
+    Observable<Boolean> ignoreVersion(String versionName);
 }

@@ -133,7 +133,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Inside onCreate the helper is still opening the database, so ORMLite must use the db
         // passed in; it is registered as the special connection and only cleared if saved here.
-        DatabaseConnection conn = connectionSource.getSpecialConnection();
+        DatabaseConnection conn = connectionSource.getSpecialConnection(null);
         boolean clearSpecial = false;
         if (conn == null) {
             conn = new AndroidDatabaseConnection(db, true);
@@ -156,7 +156,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVers, int newVers) {
         // Same special-connection handling as onCreate, for the same reason.
-        DatabaseConnection conn = connectionSource.getSpecialConnection();
+        DatabaseConnection conn = connectionSource.getSpecialConnection(null);
         boolean clearSpecial = false;
         if (conn == null) {
             conn = new AndroidDatabaseConnection(db, true);

@@ -1,7 +1,7 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.ProductService;
-import com.lanbedor.fta.remote.client.SearchHistoryService;
+import com.lanbedor.fta.client.ProductService;
+import com.lanbedor.fta.client.SearchHistoryService;
 import com.lanbedor.fta.client.ShoppingService;
 import com.lanbedor.fta.remote.api.CartApiImpl;
 import com.lanbedor.fta.remote.api.ProductApiService;

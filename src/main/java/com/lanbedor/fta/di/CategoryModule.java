@@ -1,7 +1,7 @@
 package com.lanbedor.fta.di;
 
 import com.lanbedor.fta.presenter.CategoryListPresenter;
-import com.lanbedor.fta.remote.client.CategoryService;
+import com.lanbedor.fta.client.CategoryService;
 import com.lanbedor.fta.remote.api.ProductCategoryApi;
 
 public class CategoryModule {
@@ -11,7 +11,7 @@ public class CategoryModule {
     }
 
     /**
-     * Two CategoryService types exist: the remote.client one above, and the service-layer one
+     * Two CategoryService types exist: the client one above, and the service-layer one
      * here, backed by the impl class.
      */
     com.lanbedor.fta.service.CategoryService provideCategoryService(com.lanbedor.fta.service.impl.CategoryService categoryService) {

@@ -1,6 +1,6 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.ClaimService;
+import com.lanbedor.fta.client.ClaimService;
 import com.lanbedor.fta.remote.api.ClaimApi;
 
 public class ClaimModule {
@@ -10,7 +10,7 @@ public class ClaimModule {
     }
 
     /**
-     * The service-layer ClaimService is written in full because the remote.client one is imported.
+     * The service-layer ClaimService is written in full because the client one is imported.
      */
     com.lanbedor.fta.service.ClaimService provideClaimService(com.lanbedor.fta.service.impl.ClaimService claimService) {
         return claimService;

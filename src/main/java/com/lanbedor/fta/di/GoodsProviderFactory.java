@@ -1,6 +1,6 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.OrderService;
+import com.lanbedor.fta.client.OrderService;
 import com.lanbedor.fta.remote.api.OrderServiceImpl;
 
 import dagger.internal.Factory;

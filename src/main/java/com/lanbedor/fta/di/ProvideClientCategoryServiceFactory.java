@@ -1,13 +1,13 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.CategoryService;
+import com.lanbedor.fta.client.CategoryService;
 import com.lanbedor.fta.remote.api.ProductCategoryApi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductCategoryApi as the remote.client CategoryService through CategoryModule. Each
+ * Supplies ProductCategoryApi as the client CategoryService through CategoryModule. Each
  * get() asks the provider again.
  */
 public final class ProvideClientCategoryServiceFactory implements Factory<CategoryService> {

@@ -1,13 +1,13 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.ClaimService;
+import com.lanbedor.fta.client.ClaimService;
 import com.lanbedor.fta.remote.api.ClaimApi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ClaimApi as the remote.client ClaimService through ClaimModule. Nothing is cached
+ * Supplies ClaimApi as the client ClaimService through ClaimModule. Nothing is cached
  * between get() calls.
  */
 public final class ProvideClientClaimServiceFactory implements Factory<ClaimService> {

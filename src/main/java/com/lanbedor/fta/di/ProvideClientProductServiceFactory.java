@@ -1,13 +1,13 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.ProductService;
+import com.lanbedor.fta.client.ProductService;
 import com.lanbedor.fta.remote.api.ProductApiService;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * ProductService here is the remote.client type, supplied by ProductApiService through ApiModule,
+ * ProductService here is the client type, supplied by ProductApiService through ApiModule,
  * with no caching.
  */
 public final class ProvideClientProductServiceFactory implements Factory<ProductService> {

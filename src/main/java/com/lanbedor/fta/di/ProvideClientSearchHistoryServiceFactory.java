@@ -1,13 +1,13 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.SearchHistoryService;
+import com.lanbedor.fta.client.SearchHistoryService;
 import com.lanbedor.fta.remote.api.SearchHistoryDbImpl;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchHistoryDbImpl as the remote.client SearchHistoryService via ApiModule. Each get()
+ * Supplies SearchHistoryDbImpl as the client SearchHistoryService via ApiModule. Each get()
  * asks the provider again.
  */
 public final class ProvideClientSearchHistoryServiceFactory implements Factory<SearchHistoryService> {

@@ -1,13 +1,13 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.UserService;
+import com.lanbedor.fta.client.UserService;
 import com.lanbedor.fta.remote.api.UserServiceImpl;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Here UserService is the remote.client type, supplied by UserServiceImpl through UserModule.
+ * Here UserService is the client type, supplied by UserServiceImpl through UserModule.
  * Nothing is cached between get() calls.
  */
 public final class ProvideClientUserServiceFactory implements Factory<UserService> {

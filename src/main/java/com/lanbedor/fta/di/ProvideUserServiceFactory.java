@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * UserService here is the service-layer interface, backed by MemberService, not the remote.client
+ * UserService here is the service-layer interface, backed by MemberService, not the client
  * type of the same name.
  */
 public final class ProvideUserServiceFactory implements Factory<UserService> {

@@ -1,6 +1,6 @@
 package com.lanbedor.fta.di;
 
-import com.lanbedor.fta.remote.client.UserService;
+import com.lanbedor.fta.client.UserService;
 import com.lanbedor.fta.remote.api.UserServiceImpl;
 import com.lanbedor.fta.service.impl.MemberService;
 

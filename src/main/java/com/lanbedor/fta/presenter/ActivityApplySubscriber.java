@@ -1,7 +1,7 @@
 package com.lanbedor.fta.presenter;
 
 import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyResponse;
-import com.lanbedor.fta.network.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 class ActivityApplySubscriber extends ErrorHandlingSubscriber {

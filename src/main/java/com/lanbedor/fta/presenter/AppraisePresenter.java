@@ -98,7 +98,7 @@ public class AppraisePresenter implements Presenter<AppraiseView> {
         if (currentPage < maxPage) {
             currentPage++;
             loadAppraises(currentPage, loading);
-            view.showLoadMore();
+            view.showLoadMoreLoading();
         } else {
             view.showNoMore();
         }

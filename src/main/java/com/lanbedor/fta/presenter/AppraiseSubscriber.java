@@ -22,7 +22,7 @@ class AppraiseSubscriber extends ErrorHandlingSubscriber {
     /** 商品评价加载失败 */
     @Override
     public void onBusinessError(ApiException be) {
-        presenter.view.showMessage(be.getErrorMessage());
+        presenter.view.showToast(be.getErrorMessage());
     }
 
     /** 展示加载的商品评价 */
@@ -37,11 +37,11 @@ class AppraiseSubscriber extends ErrorHandlingSubscriber {
             if (loadMore) {
                 // Needs appraises to already hold a list from an earlier replacing load.
                 presenter.appraises.addAll(get.getAppraises());
-                presenter.view.appendAppraises();
+                presenter.view.hideLoadMore();
             } else {
                 // The response's list itself is kept, so later appends add to that list.
                 presenter.appraises = get.getAppraises();
-                presenter.view.refreshAppraises();
+                presenter.view.stopRefresh();
             }
             presenter.view.hideLoading();
             // 更新分页页数
@@ -56,7 +56,7 @@ class AppraiseSubscriber extends ErrorHandlingSubscriber {
     @Override
     public void onGenericError(Throwable t) {
         super.onGenericError(t);
-        presenter.view.showLoadError();
+        presenter.view.showError();
     }
 
     @Override

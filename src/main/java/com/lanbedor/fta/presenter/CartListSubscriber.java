@@ -4,7 +4,7 @@ import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.event.AllSelectedEvent;
 import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
-import com.lanbedor.fta.utils.bus.BusProvider;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ class CartListSubscriber extends ErrorHandlingSubscriber<List<CartGoodsModel>> {
 	@Override
 	public void onGenericError(Throwable e){
 		super.onGenericError(e);
-		presenter.view.showLoadFailed();
+		presenter.view.showError();
 	}
 	@Override
 	public void onNext(List<CartGoodsModel> t) {
@@ -48,11 +48,11 @@ class CartListSubscriber extends ErrorHandlingSubscriber<List<CartGoodsModel>> {
 					invalidSize += 1;
 				}
 			}
-			presenter.view.showCartItems(t, invalidSize);
+			presenter.view.showItems(t, invalidSize);
 			presenter.view.hideLoading();
 		}
 		// Posted after every load, empty or not, reporting that not all rows are selected.
 		AllSelectedEvent evt = new AllSelectedEvent(false);
-		BusProvider.getInstance().post(evt);
+		RxBus.getDefault().post(evt);
 	}
 }

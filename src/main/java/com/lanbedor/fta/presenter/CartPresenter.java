@@ -11,13 +11,16 @@ import com.lanbedor.fta.service.CartService;
 import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.service.model.GoodsModel;
 import com.lanbedor.fta.utils.CommonUtils;
-import com.lanbedor.fta.utils.bus.BusProvider;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import rx.Subscription;
+import rx.subjects.PublishSubject;
 
 /**
  * Keeps the cart rows in memory and reacts to bus events. The package handlers read and replace
@@ -28,13 +31,13 @@ public class CartPresenter implements Presenter<CartView> {
 	CartService service;
 	List<CartGoodsModel> cartItems = new ArrayList<CartGoodsModel>();
 	CartView view;
-	private List<e.ac> subscriptions = new ArrayList<e.ac>();
+	private List<Subscription> subscriptions = new ArrayList<Subscription>();
 	/**
 	 * Keyed by cart id, holding the latest quantity. A second change to the same row overwrites
 	 * the first until the flush clears the map.
 	 */
 	Map<Long, Integer> pendingQuantities = new java.util.concurrent.ConcurrentHashMap<Long, Integer>();
-	e.h.a_2<Map<Long, Integer>> quantitySubject = e.h.a_2.d();
+	PublishSubject<Map<Long, Integer>> quantitySubject = PublishSubject.create();
 
 	/**
 	 * Subscriptions start at construction, before setView and before service is injected. Both
@@ -66,46 +69,46 @@ public class CartPresenter implements Presenter<CartView> {
 	 */
 	private void subscribeFlushTimer() {
 		// FlushQuantitySubscriber sends every entry of the pending map and then clears it.
-		quantitySubject.a(3L, TimeUnit.SECONDS).b(new FlushQuantitySubscriber(this));
+		quantitySubject.debounce(3L, TimeUnit.SECONDS).subscribe(new FlushQuantitySubscriber(this));
 	}
 
 	private void subscribeShopAllSelection() {
-		e.ac subscription = BusProvider
-				.getInstance()
-				.toObservable(GoodsSelectEvent.class)
-				.a(new ShopSelectAllHandler(this));
+		Subscription subscription = RxBus
+				.getDefault()
+				.ofType(GoodsSelectEvent.class)
+				.subscribe(new ShopSelectAllHandler(this));
 		subscriptions.add(subscription);
 	}
 
 	private void subscribeShopSelection() {
-		e.ac subscription = BusProvider
-				.getInstance()
-				.toObservable(ShopSelectEvent.class)
-				.a(new ShopSelectionHandler(this));
+		Subscription subscription = RxBus
+				.getDefault()
+				.ofType(ShopSelectEvent.class)
+				.subscribe(new ShopSelectionHandler(this));
 		subscriptions.add(subscription);
 	}
 
 	private void subscribeQuantityChange() {
-		e.ac subscription = BusProvider.getInstance().toObservable(GoodsQuantityEvent.class)
-				.a(new QuantityChangedHandler(this));
+		Subscription subscription = RxBus.getDefault().ofType(GoodsQuantityEvent.class)
+				.subscribe(new QuantityChangedHandler(this));
 		subscriptions.add(subscription);
 	}
 
 	private void subscribeShopRemoval() {
-		e.ac subscription = BusProvider.getInstance().toObservable(GoodsRemoveEvent.class)
-				.a(new CartItemRemovedHandler(this));
+		Subscription subscription = RxBus.getDefault().ofType(GoodsRemoveEvent.class)
+				.subscribe(new CartItemRemovedHandler(this));
 		subscriptions.add(subscription);
 	}
 
 	private void subscribeCartRemoval() {
-		e.ac subscription = BusProvider.getInstance().toObservable(ShopRemoveEvent.class)
-				.a(new ShopRemovedHandler(this));
+		Subscription subscription = RxBus.getDefault().ofType(ShopRemoveEvent.class)
+				.subscribe(new ShopRemovedHandler(this));
 		subscriptions.add(subscription);
 	}
 
 	private void subscribeSelectAll() {
-		e.ac subscription = BusProvider.getInstance().toObservable(SelectAllEvent.class)
-				.a(new SelectAllHandler(this));
+		Subscription subscription = RxBus.getDefault().ofType(SelectAllEvent.class)
+				.subscribe(new SelectAllHandler(this));
 		subscriptions.add(subscription);
 	}
 
@@ -117,7 +120,7 @@ public class CartPresenter implements Presenter<CartView> {
 		// shown.
 		if (CommonUtils.isLoggedIn()) {
 			view.showLoading();
-			service.clear().a(new CartListSubscriber(this));
+			service.clear().subscribe(new CartListSubscriber(this));
 		} else {
 			cartItems.clear();
 		}
@@ -130,7 +133,7 @@ public class CartPresenter implements Presenter<CartView> {
 	 * @param id
 	 */
 	public void updateQuantity(int count, Long id) {
-		 service.addGoods(count, id).a(new AddCartSubscriber(this));
+		 service.addGoods(count, id).subscribe(new AddCartSubscriber(this));
 	}
 
 	/**
@@ -139,7 +142,7 @@ public class CartPresenter implements Presenter<CartView> {
 	 * @param cartItems
 	 */
 	public void removeCarts(List<Long> cartItems) {
-		 service.selectItems(cartItems).a(new RemoveCartSubscriber(this));
+		 service.selectItems(cartItems).subscribe(new RemoveCartSubscriber(this));
 	}
 
 	/**
@@ -149,7 +152,7 @@ public class CartPresenter implements Presenter<CartView> {
 	public void unsubscribe() {
 		// Entries already unsubscribed are skipped. The list itself is kept, so a second call only
 		// re-checks each entry.
-		for (e.ac subscription : subscriptions) {
+		for (Subscription subscription : subscriptions) {
 			if (!subscription.isUnsubscribed()) {
 				subscription.unsubscribe();
 			}
@@ -162,7 +165,7 @@ public class CartPresenter implements Presenter<CartView> {
 	 * @param goodsList
 	 */
 	public void addGoods(List<GoodsModel> goodsList) {
-		service.updateItems(goodsList).a(new UpdateSubscriber(this));
+		service.updateItems(goodsList).subscribe(new UpdateSubscriber(this));
 	}
 
 	@Override
@@ -192,7 +195,7 @@ public class CartPresenter implements Presenter<CartView> {
 					selected.add(model.getCartId());
 				}
 			}
-			service.removeItems(selected).a(new OrderSubscriber2(this));
+			service.removeItems(selected).subscribe(new OrderSubscriber2(this));
 		} else {
 			view.showError("商品的总购买数量必须超过该商品最小起批量");
 		}

@@ -1,9 +1,12 @@
 package com.lanbedor.fta.presenter;
 
-public final class CartPresenterFactory implements b.a.a_2 {
-  private final b.a_2<CartPresenter> cartPresenterMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public CartPresenterFactory(b.a_2<CartPresenter> cartPresenterMembersInjector) {  
+public final class CartPresenterFactory implements Factory<CartPresenter> {
+  private final MembersInjector<CartPresenter> cartPresenterMembersInjector;
+
+  public CartPresenterFactory(MembersInjector<CartPresenter> cartPresenterMembersInjector) {  
     assert cartPresenterMembersInjector != null;
     this.cartPresenterMembersInjector = cartPresenterMembersInjector;
   }
@@ -14,16 +17,11 @@ public final class CartPresenterFactory implements b.a.a_2 {
    */
   public CartPresenter get() {  
     CartPresenter instance = new CartPresenter();
-    cartPresenterMembersInjector.a(instance);
+    cartPresenterMembersInjector.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<CartPresenter> create(b.a_2<CartPresenter> cartPresenterMembersInjector) {    
+  public static Factory<CartPresenter> create(MembersInjector<CartPresenter> cartPresenterMembersInjector) {    
     return new CartPresenterFactory(cartPresenterMembersInjector);
   }
 }

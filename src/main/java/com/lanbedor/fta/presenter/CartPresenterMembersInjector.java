@@ -2,23 +2,26 @@ package com.lanbedor.fta.presenter;
 
 import com.lanbedor.fta.service.CartService;
 
-public final class CartPresenterMembersInjector implements b.a_2<CartPresenter> {
-  private final c.a.a_2<CartService> serviceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public CartPresenterMembersInjector(c.a.a_2<CartService> serviceProvider) {  
+public final class CartPresenterMembersInjector implements MembersInjector<CartPresenter> {
+  private final Provider<CartService> serviceProvider;
+
+  public CartPresenterMembersInjector(Provider<CartService> serviceProvider) {  
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
   }
 
   @Override
-  public void a(CartPresenter instance) {  
+  public void injectMembers(CartPresenter instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.service = serviceProvider.b();
+    instance.service = serviceProvider.get();
   }
 
-  public static b.a_2<CartPresenter> create(c.a.a_2<CartService> serviceProvider) {    
+  public static MembersInjector<CartPresenter> create(Provider<CartService> serviceProvider) {    
     return new CartPresenterMembersInjector(serviceProvider);
   }
 }

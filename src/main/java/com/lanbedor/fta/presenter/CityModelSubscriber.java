@@ -16,6 +16,6 @@ class CityModelSubscriber extends BusCallback<CityModel> {
 
     @Override
     public void onEvent(CityModel event) {
-        presenter.view.onCitySelected(event);
+        presenter.view.showCity(event);
     }
 }

@@ -19,7 +19,7 @@ public class ClaimApplyPresenter extends BasePresenter<ApplyClaimView> {
     }
 
     public void submitClaim() {
-        ApplyClaimModel model = view.getClaimModel();
+        ApplyClaimModel model = view.buildClaimModel();
         // A null model means nothing is sent and the loading indicator is never shown.
         if (model != null) {
             view.showLoading();

@@ -26,14 +26,14 @@ class ClaimListSubscriber extends ErrorHandlingSubscriber {
         // Needs presenter.view to be non-null when the callback arrives; unlike CountSubscriber,
         // there is no check here.
         presenter.view.hideLoading();
-        presenter.view.showMessage(be.getMessage());
+        presenter.view.showToast(be.getMessage());
     }
 
     @Override
     public void onGenericError(Throwable t) {
         super.onGenericError(t);
         presenter.view.hideLoading();
-        presenter.view.showMessage("无法连接到网络，请稍后重试");
+        presenter.view.showToast("无法连接到网络，请稍后重试");
     }
 
     public void showClaims(List<ApplyClaimModel> claims) {

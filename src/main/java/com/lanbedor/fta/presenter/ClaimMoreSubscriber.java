@@ -25,14 +25,14 @@ class ClaimMoreSubscriber extends ErrorHandlingSubscriber {
     public void onBusinessError(ApiException be) {
         // Needs presenter.view to be non-null; the message comes straight from the exception.
         presenter.view.hideLoading();
-        presenter.view.showMessage(be.getMessage());
+        presenter.view.showToast(be.getMessage());
     }
 
     @Override
     public void onGenericError(Throwable t) {
         super.onGenericError(t);
         presenter.view.hideLoading();
-        presenter.view.showMessage("无法连接到网络，请稍后重试");
+        presenter.view.showToast("无法连接到网络，请稍后重试");
     }
 
     public void showMoreClaims(List<ApplyClaimModel> claims) {

@@ -65,9 +65,9 @@ public class CommentListPresenter implements Presenter<CommentView> {
         if (page < maxPage) {
             page++;
             loadPage(page, loadingMore);
-            view.showLoadingMore();
+            view.showLoadMoreLoading();
         } else {
-            view.showNoMore();
+            view.showLoadMoreEnd();
         }
     }
 

@@ -26,16 +26,16 @@ class CommentPageSubscriber extends ErrorHandlingSubscriber<GetUserCommentResp> 
 
         // A null list shows the empty state and leaves both comments and maxPage unchanged.
         if (data.getCommentList() == null) {
-            presenter.view.showEmpty();
+            presenter.view.showEmptyView();
         } else {
             // Appending needs comments to be non-null, so a non-append load must have succeeded
             // first.
             if (append) {
                 presenter.comments.addAll(data.getCommentList());
-                presenter.view.appendComments();
+                presenter.view.hideLoadMoreFooter();
             } else {
                 presenter.comments = data.getCommentList();
-                presenter.view.replaceComments();
+                presenter.view.hideRefreshing();
             }
             presenter.view.hideLoading();
             // maxPage is refreshed on every page, so loadNextPage always compares against the

@@ -1,9 +1,12 @@
 package com.lanbedor.fta.presenter;
 
-public final class EmptyPresenterFactory implements b.a.a_2 {
-  private final b.a_2<EmptyPresenter> emptyPresenterMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public EmptyPresenterFactory(b.a_2<EmptyPresenter> emptyPresenterMembersInjector) {  
+public final class EmptyPresenterFactory implements Factory<EmptyPresenter> {
+  private final MembersInjector<EmptyPresenter> emptyPresenterMembersInjector;
+
+  public EmptyPresenterFactory(MembersInjector<EmptyPresenter> emptyPresenterMembersInjector) {  
     assert emptyPresenterMembersInjector != null;
     this.emptyPresenterMembersInjector = emptyPresenterMembersInjector;
   }
@@ -14,16 +17,11 @@ public final class EmptyPresenterFactory implements b.a.a_2 {
    */
   public EmptyPresenter get() {  
     EmptyPresenter instance = new EmptyPresenter();
-    emptyPresenterMembersInjector.a(instance);
+    emptyPresenterMembersInjector.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<EmptyPresenter> create(b.a_2<EmptyPresenter> emptyPresenterMembersInjector) {    
+  public static Factory<EmptyPresenter> create(MembersInjector<EmptyPresenter> emptyPresenterMembersInjector) {    
     return new EmptyPresenterFactory(emptyPresenterMembersInjector);
   }
 }

@@ -2,7 +2,9 @@ package com.lanbedor.fta.presenter;
 
 import java.util.Map;
 
-class FlushQuantitySubscriber extends e.ab {
+import rx.Subscriber;
+
+class FlushQuantitySubscriber extends Subscriber {
 	final CartPresenter presenter;
 	FlushQuantitySubscriber(CartPresenter presenter){
 		this.presenter = presenter;

@@ -2,13 +2,13 @@ package com.lanbedor.fta.presenter;
 
 import android.content.Context;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 /**
- * Keeps the context given to installApk for the f_2 call. Error strings still come from
+ * Keeps the context given to installApk for the Glide call. Error strings still come from
  * presenter.context.
  */
 class InstallApkSubscriber extends ErrorHandlingSubscriber {
@@ -36,11 +36,11 @@ class InstallApkSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onNext(Object e) {
-        // Order is superclass, hideLoading, the f_2 call, then showInstallStarted. If the f_2 call
-        // throws, showInstallStarted is not reached.
+        // Order is superclass, hideLoading, the Glide call, then showInstallStarted. If the Glide
+        // call throws, showInstallStarted is not reached.
         super.onNext(e);
         presenter.view.hideLoading();
-        f_2.a(context).e();
+        Glide.get(context).clearMemory();
         presenter.view.showInstallStarted();
     }
 }

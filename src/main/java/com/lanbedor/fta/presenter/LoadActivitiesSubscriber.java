@@ -1,7 +1,7 @@
 package com.lanbedor.fta.presenter;
 
 import com.dradelio.mobsite.getway.domain.protocol.activity.ActivityResp;
-import com.lanbedor.fta.network.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.lanbedor.fta.presenter;
 
-import com.lanbedor.fta.network.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 import com.lanbedor.fta.service.model.MarketCityModel;
 

@@ -1,7 +1,7 @@
 package com.lanbedor.fta.presenter;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.network.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.model.UserModel;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 

@@ -15,7 +15,7 @@ class PublishCommentSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onBusinessError(ApiException e) {
-        presenter.view.showMessage(e.getErrorMsg());
+        presenter.view.onCommentError(e.getErrorMsg());
     }
 
     @Override
@@ -28,12 +28,12 @@ class PublishCommentSubscriber extends ErrorHandlingSubscriber {
      */
     public void handlePublishResult(Boolean isSuccess) {
         super.onNext(isSuccess);
-        presenter.view.onCommentPublished();
+        presenter.view.onCommentSuccess();
     }
 
     @Override
     public void onGenericError(Throwable e) {
         super.onGenericError(e);
-        presenter.view.showMessage("连接服务器失败，请检查网络");
+        presenter.view.onCommentError("连接服务器失败，请检查网络");
     }
 }

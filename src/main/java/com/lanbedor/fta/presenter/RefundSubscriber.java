@@ -30,7 +30,7 @@ class RefundSubscriber extends ErrorHandlingSubscriber {
     public void onRefundResult(OrderRefundResp result) {
         // Success means getCode() == 200. Any other code yields false plus the server message.
         // Loading is hidden in onCompleted, not here.
-        presenter.view.showRefundResult(result.getCode() == 200, result.getMsg());
+        presenter.view.onDrawbackResult(result.getCode() == 200, result.getMsg());
     }
 
     @Override

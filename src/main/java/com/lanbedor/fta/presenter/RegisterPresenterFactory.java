@@ -1,15 +1,18 @@
 package com.lanbedor.fta.presenter;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * {@code RegisterPresenter}的依赖注入，负责创建{@code RegisterPresenter}实例，初始化注入对象信息
  */
-public final class RegisterPresenterFactory implements b.a.a_2<RegisterPresenter> {
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
   /**
-   * Every call to b() or createInstance() builds a new RegisterPresenter. No instance is cached.
+   * Every call to get() or createInstance() builds a new RegisterPresenter. No instance is cached.
    */
-  private final b.a_2<RegisterPresenter> membersInjector;
+  private final MembersInjector<RegisterPresenter> membersInjector;
 
-  public RegisterPresenterFactory(b.a_2<RegisterPresenter> membersInjector) {
+  public RegisterPresenterFactory(MembersInjector<RegisterPresenter> membersInjector) {
     // The assert runs only with assertions enabled. Otherwise a null is stored and fails on the
     // first createInstance.
     assert membersInjector != null;
@@ -17,19 +20,19 @@ public final class RegisterPresenterFactory implements b.a.a_2<RegisterPresenter
   }
 
   @Override
-  public RegisterPresenter b() {
+  public RegisterPresenter get() {
     return createInstance();
   }
 
-  public static b.a.a_2<RegisterPresenter> create(
-      b.a_2<RegisterPresenter> membersInjector) {
+  public static Factory<RegisterPresenter> create(
+      MembersInjector<RegisterPresenter> membersInjector) {
     return new RegisterPresenterFactory(membersInjector);
   }
 
   public RegisterPresenter createInstance() {
     RegisterPresenter instance = new RegisterPresenter();
     // Hands the fresh instance to membersInjector before returning it.
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 }

@@ -6,27 +6,30 @@ import com.lanbedor.fta.presenter.view.MemberView;
 import com.lanbedor.fta.service.UserService;
 import com.lanbedor.fta.service.VersionService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * {@code RegisterPresenter}的属性注入，内部依赖的属性都需要在此进行注入
  */
 public final class RegisterPresenterMembersInjector
-    implements b.a_2<RegisterPresenter> {
+    implements MembersInjector<RegisterPresenter> {
   /**
    * Providers for each field of RegisterPresenter. The parent injector covers fields declared in
    * BasePresenter.
    */
-  private final b.a_2<BasePresenter<MemberView>> parentMembersInjector;
-  private final c.a.a_2<Context> contextProvider;
-  private final c.a.a_2<UserService> memberServiceProvider;
-  private final c.a.a_2<VersionService> systemServiceProvider;
+  private final MembersInjector<BasePresenter<MemberView>> parentMembersInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<UserService> memberServiceProvider;
+  private final Provider<VersionService> systemServiceProvider;
 
   public RegisterPresenterMembersInjector(
-      b.a_2<BasePresenter<MemberView>> parentMembersInjector,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<UserService> memberServiceProvider,
-      c.a.a_2<VersionService> systemServiceProvider) {
+      MembersInjector<BasePresenter<MemberView>> parentMembersInjector,
+      Provider<Context> contextProvider,
+      Provider<UserService> memberServiceProvider,
+      Provider<VersionService> systemServiceProvider) {
     // These asserts are skipped unless assertions are enabled. A null provider would then surface
-    // as a NullPointerException inside a(), not here.
+    // as a NullPointerException inside injectMembers(), not here.
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
     assert contextProvider != null;
@@ -38,24 +41,24 @@ public final class RegisterPresenterMembersInjector
   }
 
   @Override
-  public void a(RegisterPresenter instance) {
+  public void injectMembers(RegisterPresenter instance) {
     // A null instance is rejected before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Parent fields go first, then this class's. Each provider's b() is called once per injected
+    // Parent fields go first, then this class's. Each provider's get() is called once per injected
     // instance. A new dependency field in RegisterPresenter needs a provider added here.
-    parentMembersInjector.a(instance);
-    instance.context = contextProvider.b();
-    instance.memberService = memberServiceProvider.b();
-    instance.systemService = systemServiceProvider.b();
+    parentMembersInjector.injectMembers(instance);
+    instance.context = contextProvider.get();
+    instance.memberService = memberServiceProvider.get();
+    instance.systemService = systemServiceProvider.get();
   }
 
-  public static b.a_2<RegisterPresenter> create(
-      b.a_2<BasePresenter<MemberView>> parentMembersInjector,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<UserService> memberServiceProvider,
-      c.a.a_2<VersionService> systemServiceProvider) {
+  public static MembersInjector<RegisterPresenter> create(
+      MembersInjector<BasePresenter<MemberView>> parentMembersInjector,
+      Provider<Context> contextProvider,
+      Provider<UserService> memberServiceProvider,
+      Provider<VersionService> systemServiceProvider) {
       return new RegisterPresenterMembersInjector(
           parentMembersInjector,
           contextProvider,

@@ -5,23 +5,26 @@ import android.content.Context;
 import com.lanbedor.fta.presenter.view.ShopListView;
 import com.lanbedor.fta.service.ShopService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * {@code ShopListPresenter}的属性注入，内部依赖的属性都需要在此进行注入
  */
-public final class ShopListPresenterMembersInjector implements b.a_2<ShopListPresenter> {
+public final class ShopListPresenterMembersInjector implements MembersInjector<ShopListPresenter> {
   /**
    * The parent injector covers BasePresenter fields. The two providers feed context and
    * shopService.
    */
-  private final b.a_2<BasePresenter<ShopListView>> parentMembersInjector;
-  private final c.a.a_2<Context> contextProvider;
-  private final c.a.a_2<ShopService> shopServiceProvider;
+  private final MembersInjector<BasePresenter<ShopListView>> parentMembersInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<ShopService> shopServiceProvider;
 
   public ShopListPresenterMembersInjector(
-      b.a_2<BasePresenter<ShopListView>> parentMembersInjector,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<ShopService> shopServiceProvider) {
-    // These asserts are skipped when assertions are off, so a null surfaces inside a() instead.
+      MembersInjector<BasePresenter<ShopListView>> parentMembersInjector,
+      Provider<Context> contextProvider,
+      Provider<ShopService> shopServiceProvider) {
+    // These asserts are skipped when assertions are off, so a null surfaces inside injectMembers() instead.
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
     assert contextProvider != null;
@@ -31,22 +34,22 @@ public final class ShopListPresenterMembersInjector implements b.a_2<ShopListPre
   }
 
   @Override
-  public void a(ShopListPresenter instance) {
+  public void injectMembers(ShopListPresenter instance) {
     // A null instance is rejected before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base fields first, then context and shopService. loadShops dereferences shopService
     // immediately.
-    parentMembersInjector.a(instance);
-    instance.context = contextProvider.b();
-    instance.shopService = shopServiceProvider.b();
+    parentMembersInjector.injectMembers(instance);
+    instance.context = contextProvider.get();
+    instance.shopService = shopServiceProvider.get();
   }
 
-  public static b.a_2<ShopListPresenter> create(
-      b.a_2<BasePresenter<ShopListView>> parentMembersInjector,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<ShopService> shopServiceProvider) {
+  public static MembersInjector<ShopListPresenter> create(
+      MembersInjector<BasePresenter<ShopListView>> parentMembersInjector,
+      Provider<Context> contextProvider,
+      Provider<ShopService> shopServiceProvider) {
       return new ShopListPresenterMembersInjector(
           parentMembersInjector,
           contextProvider,

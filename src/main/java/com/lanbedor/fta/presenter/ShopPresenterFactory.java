@@ -1,9 +1,12 @@
 package com.lanbedor.fta.presenter;
 
-public final class ShopPresenterFactory implements b.a.a_2 {
-  private final b.a_2<ActivityJoinPresenter> shopPresenterMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ShopPresenterFactory(b.a_2<ActivityJoinPresenter> shopPresenterMembersInjector) {  
+public final class ShopPresenterFactory implements Factory<ActivityJoinPresenter> {
+  private final MembersInjector<ActivityJoinPresenter> shopPresenterMembersInjector;
+
+  public ShopPresenterFactory(MembersInjector<ActivityJoinPresenter> shopPresenterMembersInjector) {  
     assert shopPresenterMembersInjector != null;
     this.shopPresenterMembersInjector = shopPresenterMembersInjector;
   }
@@ -14,16 +17,11 @@ public final class ShopPresenterFactory implements b.a.a_2 {
    */
   public ActivityJoinPresenter get() {  
     ActivityJoinPresenter instance = new ActivityJoinPresenter();
-    shopPresenterMembersInjector.a(instance);
+    shopPresenterMembersInjector.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<ActivityJoinPresenter> create(b.a_2<ActivityJoinPresenter> shopPresenterMembersInjector) {    
+  public static Factory<ActivityJoinPresenter> create(MembersInjector<ActivityJoinPresenter> shopPresenterMembersInjector) {    
     return new ShopPresenterFactory(shopPresenterMembersInjector);
   }
 }

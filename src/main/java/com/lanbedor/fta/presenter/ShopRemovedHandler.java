@@ -4,7 +4,7 @@ import com.lanbedor.fta.event.AllSelectedEvent;
 import com.lanbedor.fta.event.ShopRemoveEvent;
 import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.utils.rxbus.BusCallback;
-import com.lanbedor.fta.utils.bus.BusProvider;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ class ShopRemovedHandler extends BusCallback<ShopRemoveEvent> {
 		// Once the cart is empty, listeners are told that not everything is selected.
 		if(presenter.cartItems.size() == 0){
 			AllSelectedEvent selectEvent = new AllSelectedEvent(false);
-			BusProvider.getInstance().post(selectEvent);
+			RxBus.getDefault().post(selectEvent);
 		}
 		presenter.view.showTotal(total, presenter.cartItems);
 	}

@@ -4,7 +4,7 @@ import com.lanbedor.fta.event.AllSelectedEvent;
 import com.lanbedor.fta.event.GoodsSelectEvent;
 import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.utils.rxbus.BusCallback;
-import com.lanbedor.fta.utils.bus.BusProvider;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 /**
  * Runs after a single row's selection changes. It updates that shop's flag and the cart-wide
@@ -53,7 +53,7 @@ class ShopSelectAllHandler extends  BusCallback<GoodsSelectEvent> {
 			else{
 				allSelected = new AllSelectedEvent(false);
 			}
-			BusProvider.getInstance().post(allSelected);
+			RxBus.getDefault().post(allSelected);
 
 		presenter.view.showTotal(total, presenter.cartItems);
 	}

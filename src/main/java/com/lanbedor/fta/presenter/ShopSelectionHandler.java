@@ -4,7 +4,7 @@ import com.lanbedor.fta.event.AllSelectedEvent;
 import com.lanbedor.fta.event.ShopSelectEvent;
 import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.utils.rxbus.BusCallback;
-import com.lanbedor.fta.utils.bus.BusProvider;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 class ShopSelectionHandler extends BusCallback<ShopSelectEvent> {
 
@@ -39,7 +39,7 @@ class ShopSelectionHandler extends BusCallback<ShopSelectEvent> {
 		else{
 			selectEvent = new AllSelectedEvent(false);
 		}
-		BusProvider.getInstance().post(selectEvent);
+		RxBus.getDefault().post(selectEvent);
 
 		presenter.view.showTotal(total, presenter.cartItems);
 	}

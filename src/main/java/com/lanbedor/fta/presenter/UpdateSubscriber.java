@@ -24,7 +24,7 @@ class UpdateSubscriber  extends ErrorHandlingSubscriber<Boolean>{
 	public void handleUpdateResult(Boolean t){
 		super.onNext(t);
 		
-		presenter.view.refresh();
+		presenter.view.dismissProgress();
 		presenter.loadCart();
 	}
 }

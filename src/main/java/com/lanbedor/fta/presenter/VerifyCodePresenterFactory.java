@@ -1,9 +1,12 @@
 package com.lanbedor.fta.presenter;
 
-public final class VerifyCodePresenterFactory implements b.a.a_2 {
-  private final b.a_2<VerifyCodePresenter> verifyCodePresenterMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public VerifyCodePresenterFactory(b.a_2<VerifyCodePresenter> verifyCodePresenterMembersInjector) {  
+public final class VerifyCodePresenterFactory implements Factory<VerifyCodePresenter> {
+  private final MembersInjector<VerifyCodePresenter> verifyCodePresenterMembersInjector;
+
+  public VerifyCodePresenterFactory(MembersInjector<VerifyCodePresenter> verifyCodePresenterMembersInjector) {  
     assert verifyCodePresenterMembersInjector != null;
     this.verifyCodePresenterMembersInjector = verifyCodePresenterMembersInjector;
   }
@@ -14,16 +17,11 @@ public final class VerifyCodePresenterFactory implements b.a.a_2 {
    */
   public VerifyCodePresenter get() {  
     VerifyCodePresenter instance = new VerifyCodePresenter();
-    verifyCodePresenterMembersInjector.a(instance);
+    verifyCodePresenterMembersInjector.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<VerifyCodePresenter> create(b.a_2<VerifyCodePresenter> verifyCodePresenterMembersInjector) {    
+  public static Factory<VerifyCodePresenter> create(MembersInjector<VerifyCodePresenter> verifyCodePresenterMembersInjector) {    
     return new VerifyCodePresenterFactory(verifyCodePresenterMembersInjector);
   }
 }

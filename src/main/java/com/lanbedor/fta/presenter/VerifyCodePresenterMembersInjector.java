@@ -3,14 +3,17 @@ package com.lanbedor.fta.presenter;
 import com.lanbedor.fta.presenter.view.ResultView;
 import com.lanbedor.fta.service.UserService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the fields of a VerifyCodePresenter that has already been constructed.
  */
-public final class VerifyCodePresenterMembersInjector implements b.a_2<VerifyCodePresenter> {
-  private final b.a_2<BasePresenter<ResultView>> superMembersInjector;
-  private final c.a.a_2<UserService> userServiceProvider;
+public final class VerifyCodePresenterMembersInjector implements MembersInjector<VerifyCodePresenter> {
+  private final MembersInjector<BasePresenter<ResultView>> superMembersInjector;
+  private final Provider<UserService> userServiceProvider;
 
-  public VerifyCodePresenterMembersInjector(b.a_2<BasePresenter<ResultView>> superMembersInjector, c.a.a_2<UserService> userServiceProvider) {    
+  public VerifyCodePresenterMembersInjector(MembersInjector<BasePresenter<ResultView>> superMembersInjector, Provider<UserService> userServiceProvider) {    
     assert superMembersInjector != null;
     this.superMembersInjector = superMembersInjector;
     assert userServiceProvider != null;
@@ -18,17 +21,17 @@ public final class VerifyCodePresenterMembersInjector implements b.a_2<VerifyCod
   }
 
   @Override
-  public void a(VerifyCodePresenter instance) {  
+  public void injectMembers(VerifyCodePresenter instance) {  
     // A null instance fails here, before either injector or provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Inherited BasePresenter fields are set before userService is assigned.
-    superMembersInjector.a(instance);
-    instance.userService = userServiceProvider.b();
+    superMembersInjector.injectMembers(instance);
+    instance.userService = userServiceProvider.get();
   }
 
-  public static b.a_2<VerifyCodePresenter> create(b.a_2<BasePresenter<ResultView>> superMembersInjector, c.a.a_2<UserService> userServiceProvider) {    
+  public static MembersInjector<VerifyCodePresenter> create(MembersInjector<BasePresenter<ResultView>> superMembersInjector, Provider<UserService> userServiceProvider) {    
     return new VerifyCodePresenterMembersInjector(superMembersInjector, userServiceProvider);
   }
 }

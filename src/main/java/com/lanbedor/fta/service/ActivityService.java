@@ -6,7 +6,7 @@ import com.dradelio.mobsite.getway.domain.protocol.activity.ActivityResp;
 import com.dradelio.mobsite.getway.domain.protocol.activity.GetActivityDetailResponse;
 import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyResponse;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class ActivityService extends SubscriptionManager {
      * type is a plain int. ActivityServiceImpl names it keyword but forwards it unchanged to
      * getHotActivities.
      */
-    public abstract h_2<List<ActivityResp>> loadActivities(int type);
+    public abstract Observable<List<ActivityResp>> loadActivities(int type);
 
     /**
      * 报名参加促销
@@ -28,7 +28,7 @@ public abstract class ActivityService extends SubscriptionManager {
      * @param model
      * @return
      */
-    public abstract h_2<SubmitActivityApplyResponse> joinPromotion(JoinPromotionModel model);
+    public abstract Observable<SubmitActivityApplyResponse> joinPromotion(JoinPromotionModel model);
 
 
     /**
@@ -37,5 +37,5 @@ public abstract class ActivityService extends SubscriptionManager {
      * @param id
      * @return
      */
-    public abstract h_2<GetActivityDetailResponse> loadActivityDetail(Long id);
+    public abstract Observable<GetActivityDetailResponse> loadActivityDetail(Long id);
 }

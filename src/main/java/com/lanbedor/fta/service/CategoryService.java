@@ -3,7 +3,7 @@ package com.lanbedor.fta.service;
 import com.lanbedor.fta.service.model.CategoryModel;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public abstract class CategoryService extends SubscriptionManager{
     /**
      * categoryId is a boxed Long, so callers may pass null.
      */
-    public abstract h_2<List<CategoryModel>> loadCategories(Long categoryId);
+    public abstract Observable<List<CategoryModel>> loadCategories(Long categoryId);
 }

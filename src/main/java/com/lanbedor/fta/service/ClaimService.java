@@ -5,7 +5,7 @@ import com.lanbedor.fta.service.base.SubscriptionManager;
 import com.dradelio.mobsite.getway.domain.protocol.order.ApplyCompensateResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.CompensateAppealResp;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -19,26 +19,26 @@ public abstract class ClaimService extends SubscriptionManager {
      * 加载理赔列表
      * @return
      */
-    public abstract h_2<List<ApplyClaimModel>> loadClaims();
+    public abstract Observable<List<ApplyClaimModel>> loadClaims();
 
     /**
      * 申请理赔
      * @param model
      * @return
      */
-    public abstract h_2<ApplyCompensateResp> applyClaim(ApplyClaimModel model);
+    public abstract Observable<ApplyCompensateResp> applyClaim(ApplyClaimModel model);
 
     /**
      * 加载单条理赔申诉
      * @return
      */
-    public abstract h_2<CompensateAppealResp> loadAppeal(Long claimId);
+    public abstract Observable<CompensateAppealResp> loadAppeal(Long claimId);
 
     /**
      * 未申请的理赔
      *
      * @return
      */
-    public abstract h_2<List<ApplyClaimModel>> loadPendingClaims();
+    public abstract Observable<List<ApplyClaimModel>> loadPendingClaims();
 
 }

@@ -11,7 +11,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.PayofflineResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.SearchOrderResp;
 import com.dradelio.mobsite.getway.domain.protocol.product.model.AppraiseRate;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -46,13 +46,13 @@ public abstract class OrderService extends SubscriptionManager {
     /**
      * type and payMode are plain ints, and this declaration enforces no range on them.
      */
-    public abstract h_2<SearchOrderResp> loadOrders(int type, int payMode);
+    public abstract Observable<SearchOrderResp> loadOrders(int type, int payMode);
 
 
     /**
      * orderId is a primitive long, so no null id can be passed.
      */
-    public abstract h_2<GetOrderResp> loadOrder(long orderId);
+    public abstract Observable<GetOrderResp> loadOrder(long orderId);
 
 
     /**
@@ -64,14 +64,14 @@ public abstract class OrderService extends SubscriptionManager {
      */
 
 
-    public abstract h_2<CancelOrderResp> cancelOrder(long orderId, String reason);
+    public abstract Observable<CancelOrderResp> cancelOrder(long orderId, String reason);
 
 
     /**
      * shopId is a String here while count is a boxed Long. The three strings and count must be
      * passed in exactly this order.
      */
-    public abstract h_2<PayofflineResp> payOffline(long orderId, String shopId, String selectPhone, Long count, String remark);
+    public abstract Observable<PayofflineResp> payOffline(long orderId, String shopId, String selectPhone, Long count, String remark);
 
 
     /**
@@ -82,7 +82,7 @@ public abstract class OrderService extends SubscriptionManager {
      */
 
 
-    public abstract h_2<ConfirmPickUpResp> confirmPickUp(long orderId);
+    public abstract Observable<ConfirmPickUpResp> confirmPickUp(long orderId);
 
 
     /**
@@ -94,5 +94,5 @@ public abstract class OrderService extends SubscriptionManager {
      */
 
 
-    public abstract h_2<DelayPickUpResp> delayPickUp(long orderId, String days);
+    public abstract Observable<DelayPickUpResp> delayPickUp(long orderId, String days);
 }

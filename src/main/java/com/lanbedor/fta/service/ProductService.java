@@ -5,7 +5,7 @@ import com.lanbedor.fta.service.model.SearchGoodsModel;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 import com.dradelio.mobsite.getway.domain.protocol.Goods;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class ProductService extends SubscriptionManager {
 
 
     /**
-     * Mutators return ProductService for chaining, while loadGoods and searchGoods return h_2
+     * Mutators return ProductService for chaining, while loadGoods and searchGoods return Observable
      * directly.
      */
     public abstract ProductService loadProduct(long productId);
@@ -30,9 +30,9 @@ public abstract class ProductService extends SubscriptionManager {
 
     public abstract ProductService setQuantity(Long productId, int quantity);
 
-    public abstract h_2<List<Goods>> loadGoods();
+    public abstract Observable<List<Goods>> loadGoods();
 
-    public abstract h_2<ProductModel> searchGoods(SearchGoodsModel searchGoodsModel);
+    public abstract Observable<ProductModel> searchGoods(SearchGoodsModel searchGoodsModel);
 
     public abstract ProductService removeProduct(long productId);
 

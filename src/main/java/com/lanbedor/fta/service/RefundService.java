@@ -8,7 +8,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.GetRefundReasonResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.OrderRefundResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitRefundAppealResp;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -16,17 +16,17 @@ import e.h_2;
  */
 public abstract class RefundService extends SubscriptionManager {
 
-    public abstract h_2<GetRefundReasonResp> loadRefundReasons();
+    public abstract Observable<GetRefundReasonResp> loadRefundReasons();
 
     /**
      * Takes the same int type and payMode pair as OrderService.loadOrders.
      */
-    public abstract h_2<GetRefundOrderListResp> loadRefunds(int type, int payMode);
+    public abstract Observable<GetRefundOrderListResp> loadRefunds(int type, int payMode);
 
     /**
      * refundId is a primitive long. RefundServiceImpl forwards it unchanged to getRefundDetail.
      */
-    public abstract h_2<GetRefundDetailResp> loadRefundDetail(long refundId);
+    public abstract Observable<GetRefundDetailResp> loadRefundDetail(long refundId);
 
     /**
      * 申请退单
@@ -37,13 +37,13 @@ public abstract class RefundService extends SubscriptionManager {
      * @param count
      * @return
      */
-    public abstract h_2<OrderRefundResp> submitRefund(long orderId, String reason, Long shopId, String count);
+    public abstract Observable<OrderRefundResp> submitRefund(long orderId, String reason, Long shopId, String count);
 
     /**
      * 申述退单
      * @param model
      * @return
      */
-    public abstract  h_2<SubmitRefundAppealResp> submitAppeal(DrawbackAppealModel model);
+    public abstract  Observable<SubmitRefundAppealResp> submitAppeal(DrawbackAppealModel model);
 
 }

@@ -4,7 +4,7 @@ import com.lanbedor.fta.db.model.SearchHistory;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 import com.j256.ormlite.dao.Dao;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public abstract class SearchHistoryService extends SubscriptionManager {
      * @param dao
      * @return
      */
-    public abstract h_2<List<SearchHistory>> loadHistory(int type, Dao<SearchHistory, Integer> dao);
+    public abstract Observable<List<SearchHistory>> loadHistory(int type, Dao<SearchHistory, Integer> dao);
 
     /**
      * 清空历史分类
@@ -30,7 +30,7 @@ public abstract class SearchHistoryService extends SubscriptionManager {
      * @param HistoryType
      * @return
      */
-    public abstract h_2<Boolean> clearHistory(Dao<SearchHistory, Integer> dao, int HistoryType);
+    public abstract Observable<Boolean> clearHistory(Dao<SearchHistory, Integer> dao, int HistoryType);
 
     /**
      * 保存搜索历史记录
@@ -40,5 +40,5 @@ public abstract class SearchHistoryService extends SubscriptionManager {
      * @param historyDao
      * @return
      */
-    public abstract h_2<Integer> saveHistory(String history, int HistoryType, Dao<SearchHistory, Integer> historyDao);
+    public abstract Observable<Integer> saveHistory(String history, int HistoryType, Dao<SearchHistory, Integer> historyDao);
 }

@@ -9,10 +9,10 @@ import com.lanbedor.fta.service.base.SubscriptionManager;
 public abstract class SessionService extends SubscriptionManager {
 
     /**
-     * initialize and release return the service so calls can chain.
+     * getSections and getBanners return the service so calls can chain.
      */
-    public abstract SessionService initialize() ;
+    public abstract SessionService getSections() ;
 
-    public abstract SessionService release();
+    public abstract SessionService getBanners();
 
 }

@@ -4,7 +4,7 @@ import com.lanbedor.fta.service.model.ShopDetailModel;
 import com.lanbedor.fta.service.model.ShopListModel;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -12,19 +12,19 @@ import e.h_2;
  */
 public abstract class ShopService extends SubscriptionManager {
 
-    public abstract h_2<Boolean> isFavorite (Long shopId);
+    public abstract Observable<Boolean> isFavorite (Long shopId);
 
     /**
      * page is a primitive int. loadShopDetail also takes keyword as its first argument.
      */
-    public abstract h_2<ShopListModel> loadShops(String keyword,int page);
+    public abstract Observable<ShopListModel> loadShops(String keyword,int page);
 
-    public abstract h_2<ShopDetailModel> loadShopDetail(String keyword,Long shopId);
+    public abstract Observable<ShopDetailModel> loadShopDetail(String keyword,Long shopId);
 
     /**
      * 取消/提交收藏
      * @param shopId
      * @return
      */
-    public abstract h_2<Boolean> toggleFavorite(Long shopId);
+    public abstract Observable<Boolean> toggleFavorite(Long shopId);
 }

@@ -7,7 +7,7 @@ import com.lanbedor.fta.service.model.RegisterModel;
 import com.lanbedor.fta.service.model.UserModel;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class UserService extends SubscriptionManager {
 
     /**
-     * Setters return UserService so calls chain. Loaders and account calls return h_2 instead.
+     * Setters return UserService so calls chain. Loaders and account calls return Observable instead.
      */
     public abstract UserService setType(int type);
 
@@ -36,7 +36,7 @@ public abstract class UserService extends SubscriptionManager {
 
     public abstract UserService setMemberId(Long memberId);
 
-    public abstract h_2<List<MemberModel>> loadMembers();
+    public abstract Observable<List<MemberModel>> loadMembers();
 
 
     /**
@@ -45,7 +45,7 @@ public abstract class UserService extends SubscriptionManager {
      * @param cityLevelProvince 查询省份的级别
      * @return
      */
-    public abstract h_2<List<CityModel>> loadCities(long parentId, int cityLevelProvince);
+    public abstract Observable<List<CityModel>> loadCities(long parentId, int cityLevelProvince);
 
 
     /**
@@ -53,20 +53,20 @@ public abstract class UserService extends SubscriptionManager {
      * @param registerModel
      * @return
      */
-    public abstract h_2<Integer> register(RegisterModel registerModel);
+    public abstract Observable<Integer> register(RegisterModel registerModel);
 
     /**
      * 获取验证码
      * @param phone
      * @return
      */
-    public abstract h_2<Integer> sendCode(String phone);
+    public abstract Observable<Integer> sendCode(String phone);
 
 
     /**
      * functionType sits between phone and vcode. sendCode takes only the phone.
      */
-    public abstract h_2<Integer> verifyCode(String phone,int functionType,String vcode);
+    public abstract Observable<Integer> verifyCode(String phone,int functionType,String vcode);
 
 
 
@@ -77,7 +77,7 @@ public abstract class UserService extends SubscriptionManager {
      * @param password
      * @return
      */
-    public abstract h_2<UserModel> login(String account,String password);
+    public abstract Observable<UserModel> login(String account,String password);
 
 
     /**
@@ -87,7 +87,7 @@ public abstract class UserService extends SubscriptionManager {
      * @param newPwd 新密码
      * @return
      */
-    public abstract h_2<Integer> changePassword(String phone, String code, String newPwd);
+    public abstract Observable<Integer> changePassword(String phone, String code, String newPwd);
 
 
     /**
@@ -113,5 +113,5 @@ public abstract class UserService extends SubscriptionManager {
      * @param phoneNum
      * @return
      */
-    public abstract h_2<Integer> bindAccount(String phoneNum,String message);
+    public abstract Observable<Integer> bindAccount(String phoneNum,String message);
 }

@@ -3,7 +3,7 @@ package com.lanbedor.fta.service;
 import com.lanbedor.fta.service.model.VerifyCodeModel;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -17,6 +17,6 @@ public abstract class VerifyCodeService extends SubscriptionManager {
      * @param type 验证码类型
      * @return
      */
-    public abstract h_2<VerifyCodeModel> fetchVerifyCode(String phoneNum, int type);
+    public abstract Observable<VerifyCodeModel> fetchVerifyCode(String phoneNum, int type);
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanbedor.fta.service.model.VersionModel;
 import com.lanbedor.fta.service.base.SubscriptionManager;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -18,14 +18,14 @@ public abstract class VersionService extends SubscriptionManager {
      */
     public abstract VersionService setContext(Context context);
 
-    public abstract h_2<String> currentVersion();
+    public abstract Observable<String> currentVersion();
 
     /**
      * versionCode is an int here but a String in isUpdateAvailable and ignoreVersion.
      */
-    public abstract h_2<VersionModel> checkVersion(int versionCode, String packageName, String key);
+    public abstract Observable<VersionModel> checkVersion(int versionCode, String packageName, String key);
 
-    public abstract  h_2<Boolean> isUpdateAvailable(String versionCode);
+    public abstract  Observable<Boolean> isUpdateAvailable(String versionCode);
 
-    public abstract  h_2<Boolean> ignoreVersion(String versionCode);
+    public abstract  Observable<Boolean> ignoreVersion(String versionCode);
 }

@@ -1,9 +1,12 @@
 package com.lanbedor.fta.utils;
 
+import rx.Observable;
+import rx.Subscriber;
+
 /**
  * 压缩图片为byte 数组 on Subscribe
  */
-final class ImageCompressOnSubscribe implements e.n<byte[]> {
+final class ImageCompressOnSubscribe implements Observable.OnSubscribe<byte[]> {
 
     /**
      * Path of the image to compress.
@@ -20,7 +23,7 @@ final class ImageCompressOnSubscribe implements e.n<byte[]> {
     }
 
     @Override
-    public void call(e.ab<? super byte[]> subscriber) {
+    public void call(Subscriber<? super byte[]> subscriber) {
         if (subscriber != null && !subscriber.isUnsubscribed()) {
             subscriber.onStart();
         }

@@ -3,7 +3,8 @@ package com.lanbedor.fta.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanbedor.fta.R;
 
 /**
@@ -18,8 +19,8 @@ public class ImageLoader {
      * @param target
      */
     public static void loadResourceImage(Context context, int resourceId, ImageView target) {
-        f_2.b(context).a(Integer.valueOf(resourceId)).b().a(R.drawable.icon_nodata)
-                .b(R.drawable.icon_nodata).a(com.a.a.d.b.e_2.ALL).a(target);
+        Glide.with(context).load(Integer.valueOf(resourceId)).dontAnimate().placeholder(R.drawable.icon_nodata)
+                .error(R.drawable.icon_nodata).diskCacheStrategy(DiskCacheStrategy.ALL).into(target);
     }
 
     /**
@@ -29,8 +30,8 @@ public class ImageLoader {
      * @param target
      */
     public static void loadImage(Context context, String imageURL, ImageView target) {
-        f_2.b(context).a(imageURL).a().a(R.drawable.icon_nodata)
-                .b(R.drawable.icon_nodata).a(com.a.a.d.b.e_2.ALL).a(target);
+        Glide.with(context).load(imageURL).dontTransform().placeholder(R.drawable.icon_nodata)
+                .error(R.drawable.icon_nodata).diskCacheStrategy(DiskCacheStrategy.ALL).into(target);
     }
 
     /**
@@ -40,7 +41,7 @@ public class ImageLoader {
      * @param target
      */
     public static void loadImageWithTint(Context context, String imageURL, ImageView target, int tintColor) {
-        f_2.b(context).a(imageURL).a().a(R.drawable.icon_nodata)
-                .b(R.drawable.icon_nodata).a(new TintTarget(target, tintColor, target));
+        Glide.with(context).load(imageURL).dontTransform().placeholder(R.drawable.icon_nodata)
+                .error(R.drawable.icon_nodata).into(new TintTarget(target, tintColor, target));
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
-import e.h_2;
+import rx.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -69,8 +69,8 @@ public class ImageUtils {
      * @param path image file path
      * @return observable emitting the compressed bytes
      */
-    public static h_2<byte[]> compressImageObservable(String path) {
-        return h_2.a(new ImageCompressOnSubscribe(path));
+    public static Observable<byte[]> compressImageObservable(String path) {
+        return Observable.create(new ImageCompressOnSubscribe(path));
     }
 
     /**

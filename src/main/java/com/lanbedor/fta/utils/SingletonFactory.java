@@ -1,9 +1,11 @@
 package com.lanbedor.fta.utils;
 
+import dagger.internal.Factory;
+
 /**
  * Factory that creates {@link ModelConverter} instances.
  */
-public enum SingletonFactory implements b.a.a_2<ModelConverter> {
+public enum SingletonFactory implements Factory<ModelConverter> {
 
     INSTANCE;
 
@@ -12,7 +14,7 @@ public enum SingletonFactory implements b.a.a_2<ModelConverter> {
      *
      * @return singleton
      */
-    public static b.a.a_2<ModelConverter> getInstance() {
+    public static Factory<ModelConverter> getInstance() {
         return INSTANCE;
     }
 
@@ -21,7 +23,7 @@ public enum SingletonFactory implements b.a.a_2<ModelConverter> {
     }
 
     @Override
-    public ModelConverter b() {
+    public ModelConverter get() {
         return create();
     }
 

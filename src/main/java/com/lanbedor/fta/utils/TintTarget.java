@@ -4,10 +4,14 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+
 /**
  * Image target that darkens the loaded image with a color.
  */
-final class TintTarget extends com.a.a.h.b.d_2 {
+final class TintTarget extends GlideDrawableImageViewTarget {
 
     /**
      * Color to apply and darken.
@@ -33,12 +37,12 @@ final class TintTarget extends com.a.a.h.b.d_2 {
     }
 
     @Override
-    public void a(com.a.a.d.d.b.b_2 resource, com.a.a.h.a.d_2<? super com.a.a.d.d.b.b_2> transition) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         this.applyTint(resource);
     }
 
     @Override
-    public void a(Exception e, Drawable errorDrawable) {
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
         applyTint(errorDrawable);
     }
 

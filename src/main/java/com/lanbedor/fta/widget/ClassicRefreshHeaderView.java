@@ -9,12 +9,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.aspsine.irecyclerview.RefreshTrigger;
 import com.lanbedor.fta.R;
 
 /**
  * Pull-to-refresh header with an arrow, a progress bar and a success icon.
  */
-public class ClassicRefreshHeaderView extends RelativeLayout implements com.aspsine.irecyclerview.m {
+public class ClassicRefreshHeaderView extends RelativeLayout implements RefreshTrigger {
 	private boolean arrowFlipped = false;
 	private ImageView arrowView;
 	private ImageView successView;
@@ -52,7 +53,7 @@ public class ClassicRefreshHeaderView extends RelativeLayout implements com.asps
 	}
 
 	@Override
-	public void a() {
+	public void onRefresh() {
 		successView.setVisibility(GONE);
 		arrowView.clearAnimation();
 		arrowView.setVisibility(GONE);
@@ -61,14 +62,14 @@ public class ClassicRefreshHeaderView extends RelativeLayout implements com.asps
 	}
 
 	@Override
-	public void a(boolean isComplete, int triggerHeight, int finalHeight) {
+	public void onStart(boolean isComplete, int triggerHeight, int finalHeight) {
 		// Stores triggerHeight, which the move handler uses as its threshold.
 		pullOffset = triggerHeight;
 		progressBar.setIndeterminate(false);
 	}
 
 	@Override
-	public void a(boolean isComplete, boolean automatic, int moveYOffset) {
+	public void onMove(boolean isComplete, boolean automatic, int moveYOffset) {
 		if (!isComplete) {
 			arrowView.setVisibility(VISIBLE);
 			progressBar.setVisibility(GONE);
@@ -98,12 +99,12 @@ public class ClassicRefreshHeaderView extends RelativeLayout implements com.asps
 	}
 
 	@Override
-	public void b() {
+	public void onRelease() {
 
 	}
 
 	@Override
-	public void c() {
+	public void onComplete() {
 		// Clears the flag so the next pull starts with an unflipped arrow.
 		arrowFlipped = false;
 		successView.setVisibility(VISIBLE);
@@ -113,7 +114,7 @@ public class ClassicRefreshHeaderView extends RelativeLayout implements com.asps
 		statusText.setText(getResources().getString(R.string.complete));
 	}
 	@Override
-	public void d() {
+	public void onReset() {
 		// The flag is reset here too, and every indicator is hidden.
 		arrowFlipped = false;
 		successView.setVisibility(GONE);

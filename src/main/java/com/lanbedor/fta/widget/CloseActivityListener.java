@@ -5,9 +5,9 @@ import android.view.View;
 
 class CloseActivityListener implements View.OnClickListener {
     
-    final ToolBarView.Builder builder;
+    final ToolBarView$Builder builder;
     
-    CloseActivityListener(ToolBarView.Builder builder) {
+    CloseActivityListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 

@@ -2,9 +2,7 @@ package com.lanbedor.fta.widget;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.ek;
-import android.support.v7.widget.ep;
-import android.support.v7.widget.ev;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,43 +16,43 @@ public class NestedGridLayoutManager extends GridLayoutManager {
 
     public NestedGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
-        c(false);
+        setAutoMeasureEnabled(false);
     }
 
 
     private int[] childSize = new int[2];
-    private void measureChild(ep recycler, int position, int widthSpec, int heightSpec, int[] childDimensions) {
+    private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] childDimensions) {
 
-        View child = recycler.c(position);
-        super.a(child, 0, 0);
-        // Only positions below F() are measured; for any other position childDimensions keeps its
-        // previous values.
-        if (position < F() && child != null) {
-            ek lp = (ek) child.getLayoutParams();
+        View child = recycler.getViewForPosition(position);
+        super.measureChild(child, 0, 0);
+        // Only positions below getItemCount() are measured; for any other position childDimensions
+        // keeps its previous values.
+        if (position < getItemCount() && child != null) {
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             int childWidthSpec = ViewGroup.getChildMeasureSpec(
                     widthSpec,
-                    A() + C() + h(child)
-                            + j(child), lp.width);
+                    getPaddingLeft() + getPaddingRight() + getDecoratedLeft(child)
+                            + getDecoratedRight(child), lp.width);
             int childHeightSpec = ViewGroup.getChildMeasureSpec(
                     heightSpec,
-                    B() + D() + i(child)
-                            + k(child), lp.height);
+                    getPaddingTop() + getPaddingBottom() + getDecoratedTop(child)
+                            + getDecoratedBottom(child), lp.height);
             child.measure(childWidthSpec, childHeightSpec);
 
-            childDimensions[0] = f(child)
+            childDimensions[0] = getDecoratedMeasuredWidth(child)
                     + lp.leftMargin + lp.rightMargin;
             // "+ +lp.topMargin" is a unary plus, so topMargin is added once.
-            childDimensions[1] = g(child)
+            childDimensions[1] = getDecoratedMeasuredHeight(child)
                     + lp.bottomMargin + +lp.topMargin;
 
-            recycler.a(child);
+            recycler.recycleView(child);
         }
 
     }
 
 
     @Override
-    public void a(ep recycler, ev state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -64,9 +62,9 @@ public class NestedGridLayoutManager extends GridLayoutManager {
         int height =0;
 
         //计算总条目数
-        int count = F();
+        int count = getItemCount();
         //每行的条目个数
-        int spanCount = b();
+        int spanCount = getSpanCount();
         //行数
         int rows = count / spanCount;
         // Rows round up: 7 items in 3 spans give 2 full rows plus 1, so 3 rows.
@@ -74,10 +72,10 @@ public class NestedGridLayoutManager extends GridLayoutManager {
             rows = rows + 1;
         }
 
-        // With state.e() equal to 0, the spec sizes are reported as they are and nothing is
-        // measured.
-        if (state.e() == 0) {
-            d(widthSize, heightSize);
+        // With state.getItemCount() equal to 0, the spec sizes are reported as they are and nothing
+        // is measured.
+        if (state.getItemCount() == 0) {
+            setMeasuredDimension(widthSize, heightSize);
             return;
         }
         for (int j = 0; j < rows; j++) {
@@ -88,7 +86,7 @@ public class NestedGridLayoutManager extends GridLayoutManager {
 
             // When vertical, row heights add up and the width is the first row's; otherwise widths
             // add up and the height is the first row's.
-            if (g() == LinearLayout.VERTICAL) {
+            if (getOrientation() == LinearLayout.VERTICAL) {
                 height += childSize[1];
                 if (j == 0) {
                     width = childSize[0];
@@ -121,7 +119,7 @@ public class NestedGridLayoutManager extends GridLayoutManager {
             case View.MeasureSpec.UNSPECIFIED:
                 // Already calculated as much as we need.
         }
-        d(width, height);
+        setMeasuredDimension(width, height);
     }
 
 }

@@ -2,9 +2,7 @@ package com.lanbedor.fta.widget;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.ek;
-import android.support.v7.widget.ep;
-import android.support.v7.widget.ev;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -17,7 +15,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
 
     public NestedLinearLayoutManager(Context context) {
         super(context);
-        c(false);
+        setAutoMeasureEnabled(false);
     }
 
 
@@ -25,18 +23,18 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
     /**
      * Any exception is printed and swallowed, leaving childDimensions at the last measured values.
      */
-    private void measureChild(ep recycler, int position, int widthSpec, int heightSpec, int[] childDimensions) {
+    private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] childDimensions) {
         View child;
         try {
-            child = recycler.c( 0);
+            child = recycler.getViewForPosition( 0);
             if (child != null) {
-                ek lp = (ek) child.getLayoutParams();
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(
                         widthSpec,
-                        A() + C(), lp.width);
+                        getPaddingLeft() + getPaddingRight(), lp.width);
                 int childHeightSpec = ViewGroup.getChildMeasureSpec(
                         heightSpec,
-                        B() + D(), lp.height);
+                        getPaddingTop() + getPaddingBottom(), lp.height);
                 child.measure(childWidthSpec, childHeightSpec);
 
                 childDimensions[0] = child.getMeasuredWidth()
@@ -45,7 +43,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
                 childDimensions[1] = child.getMeasuredHeight()
                         + lp.bottomMargin + +lp.topMargin;
 
-                recycler.a(child);
+                recycler.recycleView(child);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +51,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void a(ep recycler, ev state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -61,7 +59,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
 
         int width = 0;
         int height = 0;
-        for (int i = 0; i < F(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
 
             // Under UNSPECIFIED the size i sets no limit, so each child takes its wanted size, or
             // an exact size if its layout params give one.
@@ -72,7 +70,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
 
             // When vertical, heights add up and the width is the first child's; otherwise widths
             // add up and the height is the first child's.
-            if (g() == LinearLayout.VERTICAL) {
+            if (getOrientation() == LinearLayout.VERTICAL) {
                 height += childSize[1];
                 if (i == 0) {
                     width = childSize[0];
@@ -105,7 +103,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
             case View.MeasureSpec.UNSPECIFIED:
                 // Already calculated as much as we need.
         }
-        d(width, height);
+        setMeasuredDimension(width, height);
     }
 
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class NoOpClickListener implements View.OnClickListener {
     
-    final ToolBarView.Builder builder;
+    final ToolBarView$Builder builder;
     
-    NoOpClickListener(ToolBarView.Builder builder) {
+    NoOpClickListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 

@@ -7,9 +7,9 @@ import com.lanbedor.fta.ui.activity.MainActivity;
 
 class OpenMainActivityListener implements View.OnClickListener {
     
-    final ToolBarView.Builder builder;
+    final ToolBarView$Builder builder;
     
-    OpenMainActivityListener(ToolBarView.Builder builder) {
+    OpenMainActivityListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 

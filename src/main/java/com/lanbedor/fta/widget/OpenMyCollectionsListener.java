@@ -7,9 +7,9 @@ import com.lanbedor.fta.ui.activity.MyCollectionsActivity;
 
 class OpenMyCollectionsListener implements View.OnClickListener {
     
-    final ToolBarView.Builder builder;
+    final ToolBarView$Builder builder;
     
-    OpenMyCollectionsListener(ToolBarView.Builder builder) {
+    OpenMyCollectionsListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 

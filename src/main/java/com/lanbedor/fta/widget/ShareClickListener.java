@@ -6,9 +6,9 @@ import com.lanbedor.fta.utils.ShareHelper;
 
 class ShareClickListener implements View.OnClickListener {
     
-    final ToolBarView.Builder builder;
+    final ToolBarView$Builder builder;
     
-    ShareClickListener(ToolBarView.Builder builder) {
+    ShareClickListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 

@@ -9,9 +9,9 @@ import com.lanbedor.fta.utils.ToastUtils;
  */
 class ShowComingSoonListener implements View.OnClickListener {
     
-    final ToolBarView.Builder builder;
+    final ToolBarView$Builder builder;
     
-    ShowComingSoonListener(ToolBarView.Builder builder) {
+    ShowComingSoonListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 

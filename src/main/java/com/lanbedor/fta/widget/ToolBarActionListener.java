@@ -4,17 +4,17 @@ import android.view.View;
 
 final class ToolBarActionListener implements View.OnClickListener {
 
-    private final ToolBarView.Builder builder;
+    private final ToolBarView$Builder builder;
 
     /**
      * Private constructor, so instances come only from create, which exposes the plain
      * OnClickListener type.
      */
-    private ToolBarActionListener(ToolBarView.Builder builder) {
+    private ToolBarActionListener(ToolBarView$Builder builder) {
         this.builder = builder;
     }
 
-    public static View.OnClickListener create(ToolBarView.Builder builder) {
+    public static View.OnClickListener create(ToolBarView$Builder builder) {
         return new ToolBarActionListener(builder);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.lanbedor.fta.R;
 
@@ -13,8 +13,8 @@ import com.lanbedor.fta.R;
  * Assigns ToolBarView's fields from views found in source. Each id is required, so a missing view
  * fails during bind instead of leaving a null field.
  */
-public class ToolBarView$$ViewBinder<T extends com.lanbedor.fta.widget.ToolBarView> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class ToolBarView$$ViewBinder<T extends com.lanbedor.fta.widget.ToolBarView> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.id_pageTitle, "field 'titleTV'");
     target.titleTV = finder.castView(view, R.id.id_pageTitle, "field 'titleTV'");

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.lanbedor.fta.R;
 
@@ -14,8 +14,8 @@ import com.lanbedor.fta.R;
  * Binds the Builder's fields. All eight ids are required, so the layout must contain the search
  * views and the toolbar even when search is not used.
  */
-public class ToolBarView$Builder$$ViewBinder<T extends ToolBarView$Builder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class ToolBarView$Builder$$ViewBinder<T extends ToolBarView$Builder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.id_pageTitle, "field 'titleTV'");
     target.titleTV = finder.castView(view, R.id.id_pageTitle, "field 'titleTV'");

@@ -2,6 +2,7 @@ package com.lanbedor.fta.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public class ToolBarView$Builder{
 			this.context = context;
 		}
 
-		private void startSearch(View view) {
+		void startSearch(View view) {
 			Intent intent = new Intent(context, SearchActivity.class);
 			// SINGLE_TOP reuses SearchActivity when it is already on top instead of stacking
 			// another one.
@@ -66,7 +67,7 @@ public class ToolBarView$Builder{
 			context.startActivity(intent);
 		}
 
-		private void bindMoreButton(boolean isIndexActivity, View moreButton) {
+		void bindMoreButton(boolean isIndexActivity, View moreButton) {
 			// The list is rebuilt on every tap, so repeated taps never accumulate entries. The
 			// main-activity entry is added only for the index activity, and it comes first.
 			clickListeners = new ArrayList<View.OnClickListener>();
@@ -102,8 +103,8 @@ public class ToolBarView$Builder{
 		 * ClassCastException is thrown.
 		 */
 		public ToolBarView$Builder setupToolbar(boolean showNavigation) {
-			((android.support.v7.app.u) context).a(mToolbar);
-			((android.support.v7.app.u) context).g().a(false);
+			((AppCompatActivity) context).setSupportActionBar(mToolbar);
+			((AppCompatActivity) context).getSupportActionBar().setDisplayShowTitleEnabled(false);
 			if (showNavigation) {
 				mToolbar.setNavigationIcon(
 						R.drawable.dilipay_sdk_icon_back);

@@ -7,5 +7,5 @@ public interface ActionView extends BaseView {
     /**
      * The result pairs a success flag with a message to show.
      */
-    void showResult(boolean success, String message);
+    void onDrawbackResult(boolean success, String message);
 }

@@ -5,8 +5,8 @@ package com.lanbedor.fta.presenter.view;
  */
 public interface AddressView extends BaseView {
 
-    void showError(String message);
+    void onCommentError(String message);
     
-    void showEmpty();
+    void onCommentSuccess();
 
 }

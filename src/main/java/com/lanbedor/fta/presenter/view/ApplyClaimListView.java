@@ -6,11 +6,11 @@ import java.util.List;
 
 public interface ApplyClaimListView extends BaseView {
 
-    void showError(String message);
+    void showToast(String message);
 
     /**
      * Shows the loaded ApplyClaimModel list, or an error message.
      */
-    void showApplyClaims(List<ApplyClaimModel> result);
+    void showClaims(List<ApplyClaimModel> result);
 
 }

@@ -6,12 +6,12 @@ public interface ApplyClaimView extends BaseView {
 
     void showError(String message);
 
-    void showResult(boolean success, String message);
+    void showApplyResult(boolean success);
 
-    void setSubmitEnabled(boolean enabled);
+    void onImageUploaded(boolean success, String imageUrl);
 
     /**
      * The claim being submitted is read from the view.
      */
-    ApplyClaimModel getApplyClaim();
+    ApplyClaimModel buildClaimModel();
 }

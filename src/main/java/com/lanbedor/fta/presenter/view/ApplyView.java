@@ -6,10 +6,10 @@ package com.lanbedor.fta.presenter.view;
  */
 public interface ApplyView extends BaseView {
 
-    void showError(String message);
+    void showMessage(String message);
 
-    void showResult(boolean success, String message);
+    void onImageUploaded(boolean success, String message);
 
-    void setSubmitEnabled(boolean enabled);
+    void onPayOfflineResult(boolean success);
 
 }

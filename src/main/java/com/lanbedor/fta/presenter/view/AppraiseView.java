@@ -8,25 +8,24 @@ import java.util.List;
 public interface AppraiseView extends BaseView {
 
     /**
-     * Has both showEmpty and the showEmptyState/hideEmptyState pair. The rate and the appraisal
-     * list arrive through separate calls.
+     * The rate and the appraisal list arrive through separate calls.
      */
     void showEmpty();
 
-    void showError(String message);
+    void showError();
 
-    void showRate(AppraiseRate result);
+    void showAppraiseRate(AppraiseRate result);
 
     void showAppraises(List<AppraiseInfo> result);
 
-    void showEmptyState();
+    void showToast(String message);
 
-    void hideEmptyState();
+    void hideLoadMore();
 
-    void showNoMoreData();
+    void showNoMore();
 
-    void showRefreshing();
+    void showLoadMoreLoading();
     
-    void hideRefreshing();
+    void stopRefresh();
 
 }

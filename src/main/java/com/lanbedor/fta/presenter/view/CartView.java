@@ -9,21 +9,21 @@ public interface CartView extends BaseView {
 
     void showError(String message);
 
-    void showCartEmpty();
+    void showEmpty();
 
     /**
      * The goods count is passed separately from the list of cart goods.
      */
-    void showCartGoods(List<CartGoodsModel> cartPics, int count);
+    void showItems(List<CartGoodsModel> cartPics, int count);
 
-    void showGoods(Long shopId, List<CartGoodsModel> pic);
+    void showTotal(Long total, List<CartGoodsModel> pic);
 
-    void showShopCart(Long shopId);
+    void showTotal(Long total);
 
-    void refreshCart();
+    void dismissProgress();
 
     void showOrder(OrderModel result);
 
-    void hideCartEmpty();
+    void showError();
 
 }

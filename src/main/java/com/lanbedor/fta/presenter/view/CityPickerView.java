@@ -7,5 +7,5 @@ public interface CityPickerView extends BaseView {
 	/**
 	 * Callback for one chosen city.
 	 */
-	void onCityPicked(CityModel city);
+	void showCity(CityModel city);
 }

@@ -14,16 +14,16 @@ public interface CommentView extends BaseView {
 
     void showComments(List<CommentInfo> result);
 
-    void showEmptyState();
+    void showEmptyView();
 
-    void hideEmptyState();
+    void resetLoading();
 
-    void showRefreshComplete();
+    void hideRefreshing();
 
-    void showLoadMoreComplete();
+    void hideLoadMoreFooter();
 
-    void showNoMoreData();
+    void showLoadMoreEnd();
 
-    void showLoadingFooter();
+    void showLoadMoreLoading();
 
 }

@@ -1,7 +1,7 @@
 package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.client.ActivityService;
-import com.lanbedor.fta.remote.http.ApiClient;
+import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.api.ActivityApi;
 import com.lanbedor.fta.service.model.JoinPromotionModel;
 import com.dradelio.mobsite.getway.domain.protocol.activity.GetActivityDetailReq;
@@ -11,7 +11,7 @@ import com.dradelio.mobsite.getway.domain.protocol.activity.GetHotActivitiesResp
 import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyRequest;
 import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyResponse;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * This class is not a BaseApiService, so its requests carry no token and it has no members to
@@ -23,7 +23,7 @@ public class ActivityServiceImpl implements ActivityService{
      * 获取热门活动
      */
     @Override
-    public h_2<GetHotActivitiesResp> getHotActivities(int pageNum) {
+    public Observable<GetHotActivitiesResp> getHotActivities(int pageNum) {
 
         GetHotActivitiesReq req = new GetHotActivitiesReq();
         req.setPageNum(pageNum);
@@ -34,7 +34,7 @@ public class ActivityServiceImpl implements ActivityService{
     }
 
     @Override
-    public h_2<SubmitActivityApplyResponse> submitActivityApply(JoinPromotionModel joinPromotionModel) {
+    public Observable<SubmitActivityApplyResponse> submitActivityApply(JoinPromotionModel joinPromotionModel) {
 
         // Model fields are copied one to one, and a null model throws NullPointerException.
         SubmitActivityApplyRequest request = new SubmitActivityApplyRequest();
@@ -52,7 +52,7 @@ public class ActivityServiceImpl implements ActivityService{
     }
 
     @Override
-    public h_2<GetActivityDetailResponse> getActivityDetail(Long id) {
+    public Observable<GetActivityDetailResponse> getActivityDetail(Long id) {
         GetActivityDetailReq req = new GetActivityDetailReq();
         req.setId(id);
 

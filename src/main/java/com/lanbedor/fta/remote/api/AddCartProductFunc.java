@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.cart.AddCartProductResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class AddCartProductFunc implements f {
+final class AddCartProductFunc implements Func1 {
     private static final AddCartProductFunc INSTANCE = new AddCartProductFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.cart.AddConsigneeResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class AddConsigneeFunc implements f {
+final class AddConsigneeFunc implements Func1 {
     private static final AddConsigneeFunc INSTANCE = new AddConsigneeFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

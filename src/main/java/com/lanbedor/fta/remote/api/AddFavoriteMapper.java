@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.AddFavoriteInfoResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Code 200 maps to true, and any other code to ApiException.
  */
-final class AddFavoriteMapper implements f {
+final class AddFavoriteMapper implements Func1 {
 
 	private static final AddFavoriteMapper instance = new AddFavoriteMapper();
 
@@ -15,7 +15,7 @@ final class AddFavoriteMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

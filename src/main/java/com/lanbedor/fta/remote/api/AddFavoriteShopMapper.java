@@ -1,11 +1,12 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.AddFavoriteShopResp;
+import rx.functions.Func1;
 
 /**
  * Hands an add-favorite-shop response to {@link ShopApiImpl} for checking.
  */
-final class AddFavoriteShopMapper implements e.c.f {
+final class AddFavoriteShopMapper implements Func1 {
 
     /**
      * Holds no state, so the single instance can be shared across all add-favorite requests.
@@ -15,7 +16,7 @@ final class AddFavoriteShopMapper implements e.c.f {
     private AddFavoriteShopMapper() {
     }
 
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

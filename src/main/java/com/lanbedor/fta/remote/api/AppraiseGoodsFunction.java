@@ -1,17 +1,18 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.AppraiseGoodsResp;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Its cast selects toResult(AppraiseGoodsResp), and any other type
  * throws ClassCastException.
  */
-final class AppraiseGoodsFunction implements e.c.f {
+final class AppraiseGoodsFunction implements Func1 {
 	private static final AppraiseGoodsFunction instance = new AppraiseGoodsFunction();
 	
 	private AppraiseGoodsFunction() {}
 	
-	public static e.c.f get() {
+	public static Func1 get() {
 		return instance;
 	}
 

@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.GetProductAppraiseResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. A code-200 appraise response passes through whole, and other codes
  * become ApiException.
  */
-final class AppraiseMapper implements f {
+final class AppraiseMapper implements Func1 {
 
 	private static final AppraiseMapper instance = new AppraiseMapper();
 
@@ -16,7 +16,7 @@ final class AppraiseMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

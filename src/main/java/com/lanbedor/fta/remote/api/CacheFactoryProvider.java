@@ -1,18 +1,21 @@
 package com.lanbedor.fta.remote.api;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Creates {@link ShopApiImpl} instances and injects their members.
  */
-public final class CacheFactoryProvider implements b.a.a_2 {
+public final class CacheFactoryProvider implements Factory {
 
-    private final b.a_2<ShopApiImpl> shopApiMembersInjector;
+    private final MembersInjector<ShopApiImpl> shopApiMembersInjector;
 
-    public CacheFactoryProvider(b.a_2<ShopApiImpl> shopApiMembersInjector) {
+    public CacheFactoryProvider(MembersInjector<ShopApiImpl> shopApiMembersInjector) {
         assert shopApiMembersInjector != null;
         this.shopApiMembersInjector = shopApiMembersInjector;
     }
 
-    public static b.a.a_2<ShopApiImpl> create(b.a_2<ShopApiImpl> shopApiMembersInjector) {
+    public static Factory<ShopApiImpl> create(MembersInjector<ShopApiImpl> shopApiMembersInjector) {
         return new CacheFactoryProvider(shopApiMembersInjector);
     }
 
@@ -22,12 +25,12 @@ public final class CacheFactoryProvider implements b.a.a_2 {
      */
     public ShopApiImpl createCache() {
         ShopApiImpl shopApi = new ShopApiImpl();
-        shopApiMembersInjector.a(shopApi);
+        shopApiMembersInjector.injectMembers(shopApi);
         return shopApi;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createCache();
     }
 }

@@ -1,17 +1,18 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.CancelOrderResp;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Its cast selects toResult(CancelOrderResp), and any other type throws
  * ClassCastException.
  */
-final class CancelOrderFunction implements e.c.f {
+final class CancelOrderFunction implements Func1 {
 	private static final CancelOrderFunction instance = new CancelOrderFunction();
 	
 	private CancelOrderFunction() {}
 	
-	public static e.c.f get() {
+	public static Func1 get() {
 		return instance;
 	}
 

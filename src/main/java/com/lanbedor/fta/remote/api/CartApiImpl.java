@@ -1,6 +1,6 @@
 package com.lanbedor.fta.remote.api;
 
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.remote.net.api.CartApi;
 import com.lanbedor.fta.client.ShoppingService;

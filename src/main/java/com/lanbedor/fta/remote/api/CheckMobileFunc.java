@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.register.CheckMobileResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class CheckMobileFunc implements f {
+final class CheckMobileFunc implements Func1 {
     private static final CheckMobileFunc INSTANCE = new CheckMobileFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

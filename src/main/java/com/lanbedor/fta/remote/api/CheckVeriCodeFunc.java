@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.login.CheckVeriCodeResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class CheckVeriCodeFunc implements f {
+final class CheckVeriCodeFunc implements Func1 {
     private static final CheckVeriCodeFunc INSTANCE = new CheckVeriCodeFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

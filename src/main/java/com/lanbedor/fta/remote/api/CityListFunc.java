@@ -2,11 +2,11 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.common.GetCityResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 import java.util.List;
 
-final class CityListFunc implements f {
+final class CityListFunc implements Func1 {
     private final int level;
     private final List cities;
 
@@ -15,7 +15,7 @@ final class CityListFunc implements f {
         this.cities = cities;
     }
 
-    public static f create(int level, List cities) {
+    public static Func1 create(int level, List cities) {
         return new CityListFunc(level, cities);
     }
 

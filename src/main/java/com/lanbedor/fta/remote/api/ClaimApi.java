@@ -14,8 +14,8 @@ import com.dradelio.mobsite.getway.domain.protocol.order.GetClaimsRequiresResp;
 import rx.Observable;
 
 import com.lanbedor.fta.remote.http.api.OrderApi;
-import com.lanbedor.fta.remote.http.ApiClient;
-import com.lanbedor.fta.remote.error.ApiException;
+import com.lanbedor.fta.remote.net.ApiClient;
+import com.lanbedor.fta.api.exception.ApiException;
 
 public class ClaimApi extends BaseApiService implements ClaimService {
     /**

@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.UpdateUserInfoResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class CompleteUserInfoFunc implements f {
+final class CompleteUserInfoFunc implements Func1 {
     private static final CompleteUserInfoFunc INSTANCE = new CompleteUserInfoFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

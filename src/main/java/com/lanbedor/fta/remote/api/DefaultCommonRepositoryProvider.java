@@ -1,18 +1,21 @@
 package com.lanbedor.fta.remote.api;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Creates {@link DefaultCommonRepository} instances and injects their members.
  */
-public final class DefaultCommonRepositoryProvider implements b.a.a_2 {
+public final class DefaultCommonRepositoryProvider implements Factory {
 
-    private final b.a_2<DefaultCommonRepository> delegateProvider;
+    private final MembersInjector<DefaultCommonRepository> delegateProvider;
 
-    public DefaultCommonRepositoryProvider(b.a_2<DefaultCommonRepository> delegateProvider) {
+    public DefaultCommonRepositoryProvider(MembersInjector<DefaultCommonRepository> delegateProvider) {
         assert delegateProvider != null;
         this.delegateProvider = delegateProvider;
     }
 
-    public static b.a.a_2<DefaultCommonRepository> create(b.a_2<DefaultCommonRepository> delegateProvider) {
+    public static Factory<DefaultCommonRepository> create(MembersInjector<DefaultCommonRepository> delegateProvider) {
         return new DefaultCommonRepositoryProvider(delegateProvider);
     }
 
@@ -20,12 +23,12 @@ public final class DefaultCommonRepositoryProvider implements b.a.a_2 {
         DefaultCommonRepository instance = new DefaultCommonRepository();
         // Every call creates a fresh instance and injects its members before returning it, so no
         // instance escapes without them.
-        delegateProvider.a(instance);
+        delegateProvider.injectMembers(instance);
         return instance;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createDefaultCommonRepository();
     }
 }

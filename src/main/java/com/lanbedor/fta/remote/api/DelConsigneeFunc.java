@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.cart.DelConsigneeResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class DelConsigneeFunc implements f {
+final class DelConsigneeFunc implements Func1 {
     private static final DelConsigneeFunc INSTANCE = new DelConsigneeFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.DelFavoriteInfoResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Code 200 maps to true, and any other code to ApiException.
  */
-final class DelFavoriteMapper implements f {
+final class DelFavoriteMapper implements Func1 {
 
 	private static final DelFavoriteMapper instance = new DelFavoriteMapper();
 
@@ -15,7 +15,7 @@ final class DelFavoriteMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

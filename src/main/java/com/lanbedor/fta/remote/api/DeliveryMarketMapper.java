@@ -3,13 +3,13 @@ package com.lanbedor.fta.remote.api;
 import com.lanbedor.fta.utils.ModelConverter;
 import com.dradelio.mobsite.getway.domain.protocol.market.DeliveryMarket;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Holds its own ModelConverter, so each created mapper turns one DeliveryMarket into a market
  * model.
  */
-final class DeliveryMarketMapper implements f {
+final class DeliveryMarketMapper implements Func1 {
 
 	private final ModelConverter converter;
 
@@ -17,7 +17,7 @@ final class DeliveryMarketMapper implements f {
 		this.converter = converter;
 	}
 
-	public static f create(ModelConverter converter) {
+	public static Func1 create(ModelConverter converter) {
 		return new DeliveryMarketMapper(converter);
 	}
 

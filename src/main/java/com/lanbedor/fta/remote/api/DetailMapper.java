@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.GetProductDetailResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. On code 200 only the response's remark text is kept.
  */
-final class DetailMapper implements f {
+final class DetailMapper implements Func1 {
 
 	private static final DetailMapper instance = new DetailMapper();
 
@@ -15,7 +15,7 @@ final class DetailMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.GetFavoriteProductResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class FavoriteProductFunc implements f {
+final class FavoriteProductFunc implements Func1 {
     private static final FavoriteProductFunc INSTANCE = new FavoriteProductFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.GetFavoriteShopResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class FavoriteShopFunc implements f {
+final class FavoriteShopFunc implements Func1 {
     private static final FavoriteShopFunc INSTANCE = new FavoriteShopFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.market.GetDeliveryByCodeResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that hands each GetDeliveryByCodeResp unchanged to
  * MarketApi.toDeliveryByCodeResult.
  */
-final class GetDeliveryByCodeMapper implements f {
+final class GetDeliveryByCodeMapper implements Func1 {
 
 	private static final GetDeliveryByCodeMapper instance = new GetDeliveryByCodeMapper();
 
@@ -16,7 +16,7 @@ final class GetDeliveryByCodeMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.market.GetMarketByIdResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless, so one shared instance serves every call and passes each response to
  * MarketApi.toMarketResult.
  */
-final class GetMarketByIdMapper implements f {
+final class GetMarketByIdMapper implements Func1 {
 
 	private static final GetMarketByIdMapper instance = new GetMarketByIdMapper();
 
@@ -16,7 +16,7 @@ final class GetMarketByIdMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

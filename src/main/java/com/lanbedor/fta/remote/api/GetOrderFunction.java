@@ -1,17 +1,18 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.GetOrderResp;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Its cast selects toResult(GetOrderResp), and any other type throws
  * ClassCastException.
  */
-final class GetOrderFunction implements e.c.f {
+final class GetOrderFunction implements Func1 {
 	private static final GetOrderFunction instance = new GetOrderFunction();
 	
 	private GetOrderFunction() {}
 	
-	public static e.c.f get() {
+	public static Func1 get() {
 		return instance;
 	}
 

@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.ProductSaleInfo;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Bound to one service, so sale info always lands in that service's cached GoodsModel.
  */
-final class GoodsModelMapper implements f {
+final class GoodsModelMapper implements Func1 {
 
 	private final ProductApiService service;
 
@@ -15,7 +15,7 @@ final class GoodsModelMapper implements f {
 		this.service = service;
 	}
 
-	public static f create(ProductApiService service) {
+	public static Func1 create(ProductApiService service) {
 		return new GoodsModelMapper(service);
 	}
 

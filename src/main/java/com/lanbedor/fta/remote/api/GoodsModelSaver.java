@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.service.model.GoodsModel;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Works only by side effect: it stores each GoodsModel on the service, replacing the one held
  * before.
  */
-final class GoodsModelSaver implements b_2 {
+final class GoodsModelSaver implements Action1 {
 
 	private final ProductApiService service;
 
@@ -16,7 +16,7 @@ final class GoodsModelSaver implements b_2 {
 		this.service = service;
 	}
 
-	public static b_2 create(ProductApiService service) {
+	public static Action1 create(ProductApiService service) {
 		return new GoodsModelSaver(service);
 	}
 

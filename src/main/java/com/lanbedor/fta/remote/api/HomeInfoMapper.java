@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.msg.GetHomeInfoResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. On code 200 only the response's TCP messages are kept.
  */
-final class HomeInfoMapper implements f {
+final class HomeInfoMapper implements Func1 {
 
 	private static final HomeInfoMapper instance = new HomeInfoMapper();
 
@@ -15,7 +15,7 @@ final class HomeInfoMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

@@ -1,18 +1,19 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.topic.GetHomeStatisticsTopicResp;
+import rx.functions.Func1;
 
 /**
  * Hands a home statistics response to {@link HomeTopicRepository} for checking.
  */
-final class HomeStatisticsMapper implements e.c.f {
+final class HomeStatisticsMapper implements Func1 {
 
     private static final HomeStatisticsMapper INSTANCE = new HomeStatisticsMapper();
 
     private HomeStatisticsMapper() {
     }
 
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

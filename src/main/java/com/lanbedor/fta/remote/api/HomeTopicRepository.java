@@ -6,14 +6,14 @@ import com.dradelio.mobsite.getway.domain.protocol.topic.GetPicReq;
 import com.dradelio.mobsite.getway.domain.protocol.topic.GetPicResp;
 import com.dradelio.mobsite.getway.domain.protocol.topic.model.PicInfo;
 
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.remote.net.api.TopicApi;
 import com.lanbedor.fta.client.TopicService;
 import com.lanbedor.fta.utils.ModelConverter;
 import com.lanbedor.fta.widget.TagKey;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -28,48 +28,48 @@ public class HomeTopicRepository implements TopicService {
         this.converter = converter;
     }
 
-    static h_2 toHomeStatisticsResult(GetHomeStatisticsTopicResp resp) {
+    static Observable toHomeStatisticsResult(GetHomeStatisticsTopicResp resp) {
         return toHomeStatisticsResultInternal(resp);
     }
 
-    static h_2 toPicResult(GetPicResp resp) {
+    static Observable toPicResult(GetPicResp resp) {
         return toPicResultInternal(resp);
     }
 
-    private static h_2 toHomeStatisticsResultInternal(GetHomeStatisticsTopicResp resp) {
+    private static Observable toHomeStatisticsResultInternal(GetHomeStatisticsTopicResp resp) {
         // Only code 200 counts as success. Any other code becomes an ApiException carrying that
         // code and the message. A null code throws NullPointerException on intValue().
         if (resp.getCode().intValue() != 200) {
-            return h_2.a(new ApiException(resp.getCode().intValue(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode().intValue(), resp.getMsg()));
         } else {
-            return h_2.a((Object) resp.getResp());
+            return Observable.just((Object) resp.getResp());
         }
     }
 
-    private static h_2 toPicResultInternal(GetPicResp resp) {
+    private static Observable toPicResultInternal(GetPicResp resp) {
         if (resp.getCode().intValue() != 200) {
-            return h_2.a(new ApiException(resp.getCode().intValue(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode().intValue(), resp.getMsg()));
         } else {
-            return h_2.a((Object) resp.getPicInfoList());
+            return Observable.just((Object) resp.getPicInfoList());
         }
     }
 
     @Override
-    public h_2<List<TagKey>> getTopicItems() {
+    public Observable<List<TagKey>> getTopicItems() {
         // The response code is checked first, and only the unpacked payload reaches the converter,
         // which turns it into topic items.
-        h_2 observable = ApiClient.getRetrofit().create(TopicApi.class).getHomeStatisticsTopic(new BaseReq())
-            .b(HomeStatisticsMapper.getInstance());
-        return observable.c(PicInfoConverter.create(converter));
+        Observable observable = ApiClient.getRetrofit().create(TopicApi.class).getHomeStatisticsTopic(new BaseReq())
+            .flatMap(HomeStatisticsMapper.getInstance());
+        return observable.map(PicInfoConverter.create(converter));
     }
 
     @Override
-    public h_2<List<PicInfo>> getPicInfos() {
+    public Observable<List<PicInfo>> getPicInfos() {
         GetPicReq req = new GetPicReq();
         // Every request is sent with this fixed picture type. The pictures come back as PicInfo,
         // without conversion.
         req.setPicType("ZW_HI5_LBT");
         return ApiClient.getRetrofit().create(TopicApi.class).getPic(req)
-            .b(PicResponseMapper.getInstance());
+            .flatMap(PicResponseMapper.getInstance());
     }
 }

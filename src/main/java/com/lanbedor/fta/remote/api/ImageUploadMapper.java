@@ -1,16 +1,18 @@
 package com.lanbedor.fta.remote.api;
 
+import rx.functions.Func1;
+
 /**
  * Hands compressed image bytes to {@link ImageUploadRepository} for upload.
  */
-final class ImageUploadMapper implements e.c.f {
+final class ImageUploadMapper implements Func1 {
 
     private static final ImageUploadMapper INSTANCE = new ImageUploadMapper();
 
     private ImageUploadMapper() {
     }
 
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

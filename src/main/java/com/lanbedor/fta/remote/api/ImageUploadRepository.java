@@ -6,7 +6,8 @@ import com.lanbedor.fta.client.ImageUploadService;
 import com.lanbedor.fta.service.model.UploadImgResp;
 import com.lanbedor.fta.utils.ImageUtils;
 
-import e.h_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Compresses an image and uploads the resulting bytes.
@@ -16,16 +17,16 @@ public class ImageUploadRepository implements ImageUploadService {
     /**
      * Creates a new ImageUploadApi from the shared Retrofit on every upload.
      */
-    static h_2 postImageBytes(byte[] data) {
+    static Observable postImageBytes(byte[] data) {
         return ApiClient.getRetrofit().create(ImageUploadApi.class).upload(data);
     }
 
     @Override
-    public h_2<UploadImgResp> uploadImage(String image) {
+    public Observable<UploadImgResp> uploadImage(String image) {
         // Compression runs first, so the upload receives only the compressed bytes, never the
         // original image.
         return ImageUtils.compressImageObservable(image)
-                .b(e.g.i.b())
-                .b(ImageUploadMapper.getInstance());
+                .subscribeOn(Schedulers.io())
+                .flatMap(ImageUploadMapper.getInstance());
     }
 }

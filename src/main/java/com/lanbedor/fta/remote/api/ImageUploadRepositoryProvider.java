@@ -1,17 +1,19 @@
 package com.lanbedor.fta.remote.api;
 
+import dagger.internal.Factory;
+
 /**
  * Creates {@link ImageUploadRepository} instances.
  */
-public enum ImageUploadRepositoryProvider implements b.a.a_2 {
+public enum ImageUploadRepositoryProvider implements Factory {
 
     /**
-     * The single enum constant gives one provider instance, but each b() call still returns a new
+     * The single enum constant gives one provider instance, but each get() call still returns a new
      * repository.
      */
     INSTANCE;
 
-    public static b.a.a_2<ImageUploadRepository> getProvider() {
+    public static Factory<ImageUploadRepository> getProvider() {
         return INSTANCE;
     }
 
@@ -20,7 +22,7 @@ public enum ImageUploadRepositoryProvider implements b.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createImageUploadRepository();
     }
 }

@@ -3,13 +3,13 @@ package com.lanbedor.fta.remote.api;
 import com.lanbedor.fta.utils.ModelConverter;
 import com.dradelio.mobsite.getway.domain.protocol.ProductIntroduction;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Turns a ProductIntroduction into a GoodsModel with the given converter, which GoodsModelSaver
  * then stores on the service.
  */
-final class IntroductionConverter implements f {
+final class IntroductionConverter implements Func1 {
 
 	private final ModelConverter converter;
 
@@ -17,7 +17,7 @@ final class IntroductionConverter implements f {
 		this.converter = converter;
 	}
 
-	public static f create(ModelConverter converter) {
+	public static Func1 create(ModelConverter converter) {
 		return new IntroductionConverter(converter);
 	}
 

@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.GetProductIntroductionResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that passes each introduction response to
  * ProductApiService.toIntroductionResult for the code-200 check.
  */
-final class IntroductionMapper implements f {
+final class IntroductionMapper implements Func1 {
 
 	private static final IntroductionMapper instance = new IntroductionMapper();
 
@@ -16,7 +16,7 @@ final class IntroductionMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

@@ -1,11 +1,12 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.msg.MarkStationMsgResp;
+import rx.functions.Func1;
 
 /**
  * 标记站内信息返回结果转换
  */
-final class MarkStationMsgFunction implements e.c.f {
+final class MarkStationMsgFunction implements Func1 {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -15,7 +16,7 @@ final class MarkStationMsgFunction implements e.c.f {
 
     }
 
-    public static e.c.f get() {
+    public static Func1 get() {
         return instance;
     }
     @Override

@@ -16,8 +16,8 @@ import com.dradelio.mobsite.getway.domain.protocol.market.GetMarketByIdResp;
 import rx.Observable;
 
 import com.lanbedor.fta.remote.http.api.CommonMarketApi;
-import com.lanbedor.fta.remote.http.ApiClient;
-import com.lanbedor.fta.remote.error.ApiException;
+import com.lanbedor.fta.remote.net.ApiClient;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.utils.ModelConverter;
 
 import java.util.List;

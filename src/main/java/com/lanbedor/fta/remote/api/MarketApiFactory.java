@@ -1,21 +1,24 @@
 package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.utils.ModelConverter;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MarketApiFactory implements b.a.a_2 {
+public final class MarketApiFactory implements Factory {
 
-	private final b.a_2<MarketApi> injector;
-	private final c.a.a_2<ModelConverter> utilsProvider;
+	private final MembersInjector<MarketApi> injector;
+	private final Provider<ModelConverter> utilsProvider;
 
-	public MarketApiFactory(b.a_2<MarketApi> injector, c.a.a_2<ModelConverter> utilsProvider) {
+	public MarketApiFactory(MembersInjector<MarketApi> injector, Provider<ModelConverter> utilsProvider) {
 		assert injector != null;
 		this.injector = injector;
 		assert utilsProvider != null;
 		this.utilsProvider = utilsProvider;
 	}
 
-	public static b.a.a_2<MarketApi> create(b.a_2<MarketApi> injector,
-			c.a.a_2<ModelConverter> utilsProvider) {
+	public static Factory<MarketApi> create(MembersInjector<MarketApi> injector,
+			Provider<ModelConverter> utilsProvider) {
 		return new MarketApiFactory(injector, utilsProvider);
 	}
 
@@ -24,13 +27,13 @@ public final class MarketApiFactory implements b.a.a_2 {
 	 * Every call yields a new MarketApi.
 	 */
 	public MarketApi createInstance() {
-		MarketApi instance = new MarketApi(utilsProvider.b());
-		injector.a(instance);
+		MarketApi instance = new MarketApi(utilsProvider.get());
+		injector.injectMembers(instance);
 		return instance;
 	}
 
 	@Override
-	public Object b() {
+	public Object get() {
 		return createInstance();
 	}
 

@@ -2,11 +2,11 @@ package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.utils.ModelConverter;
 
-import e.c.f;
+import rx.functions.Func1;
 
 import java.util.List;
 
-final class MarketListMapper implements f {
+final class MarketListMapper implements Func1 {
 
 	private final ModelConverter converter;
 
@@ -14,7 +14,7 @@ final class MarketListMapper implements f {
 		this.converter = converter;
 	}
 
-	public static f create(ModelConverter converter) {
+	public static Func1 create(ModelConverter converter) {
 		return new MarketListMapper(converter);
 	}
 

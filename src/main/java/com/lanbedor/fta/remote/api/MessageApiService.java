@@ -2,9 +2,9 @@ package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.db.TcpMessageDao;
 import com.lanbedor.fta.db.model.TcpMessage;
-import com.lanbedor.fta.remote.client.ApiClient;
+import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.api.MessageApi;
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.client.MessageService;
 import com.lanbedor.fta.utils.MsgConverter;
 import com.dradelio.mobsite.getway.domain.protocol.msg.GetHomeInfoReq;
@@ -14,7 +14,7 @@ import com.dradelio.mobsite.getway.domain.protocol.msg.GetStationMsgListResp;
 import com.dradelio.mobsite.getway.domain.protocol.msg.MarkStationMsgReq;
 import com.dradelio.mobsite.getway.domain.protocol.msg.MarkStationMsgResp;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,28 +27,28 @@ public class MessageApiService extends BaseApiService implements MessageService 
 	 */
 	MsgConverter tcpConverter;
 
-	static h_2 toHomeResult(GetHomeInfoResp response) {
+	static Observable toHomeResult(GetHomeInfoResp response) {
 		// Code 200 is success. Other codes become ApiException with the server code and message.
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a((Object) response.getTcpMessages());
+			return Observable.just((Object) response.getTcpMessages());
 		}
 	}
 
-	static h_2 toStationMsgListResult(GetStationMsgListResp response) {
+	static Observable toStationMsgListResult(GetStationMsgListResp response) {
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(response);
+			return Observable.just(response);
 		}
 	}
 
-	static h_2 toMarkResult(MarkStationMsgResp response) {
+	static Observable toMarkResult(MarkStationMsgResp response) {
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(true);
+			return Observable.just(true);
 		}
 	}
 
@@ -59,31 +59,31 @@ public class MessageApiService extends BaseApiService implements MessageService 
 	}
 
 	@Override
-	public h_2<List<TcpMessage>> getTcpMessages() {
+	public Observable<List<TcpMessage>> getTcpMessages() {
 		GetHomeInfoReq req = new GetHomeInfoReq();
 		req.setToken(getToken());
 		// Received messages are converted to TcpMessage and then saved through MessageSaver within
 		// this chain.
-		return ApiClient.getInstance().create(MessageApi.class).request(req).b(HomeInfoMapper.getInstance())
-				.c(TcpMessageConverter.create(tcpConverter)).a(MessageSaver.getInstance());
+		return ApiClient.getInstance().create(MessageApi.class).request(req).flatMap(HomeInfoMapper.getInstance())
+				.map(TcpMessageConverter.create(tcpConverter)).doOnNext(MessageSaver.getInstance());
 	}
 
 	@Override
-	public h_2<Boolean> deleteMessage(String groupType) {
+	public Observable<Boolean> deleteMessage(String groupType) {
 		MarkStationMsgReq req = new MarkStationMsgReq();
 		req.setGroupType(groupType);
 		req.setToken(getToken());
 		// Marks a whole group by groupType. Code 200 yields true.
-		return ApiClient.getInstance().create(MessageApi.class).request(req).b(MarkStationMsgFunction.get());
+		return ApiClient.getInstance().create(MessageApi.class).request(req).flatMap(MarkStationMsgFunction.get());
 	}
 
 	@Override
-	public h_2<HashMap<String, Object>> getMessageDetails(String groupType, int pageNumber) {
+	public Observable<HashMap<String, Object>> getMessageDetails(String groupType, int pageNumber) {
 		GetStationMsgListReq req = new GetStationMsgListReq();
 		req.setToken(getToken());
 		req.setGroupType(groupType);
 		req.setPageNum(pageNumber);
-		return ApiClient.getInstance().create(MessageApi.class).request(req).b(StationMsgListMapper.getInstance())
-				.c(StationMsgListFunction.create(tcpConverter));
+		return ApiClient.getInstance().create(MessageApi.class).request(req).flatMap(StationMsgListMapper.getInstance())
+				.map(StationMsgListFunction.create(tcpConverter));
 	}
 }

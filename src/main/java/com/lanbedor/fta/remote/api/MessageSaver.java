@@ -2,7 +2,7 @@ package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.db.model.TcpMessage;
 
-import e.c.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Stateless shared instance. Every batch it receives is written through
  * MessageApiService.saveTcpMessages.
  */
-final class MessageSaver implements b_2 {
+final class MessageSaver implements Action1 {
 
 	private static final MessageSaver instance = new MessageSaver();
 
@@ -18,7 +18,7 @@ final class MessageSaver implements b_2 {
 		super();
 	}
 
-	public static b_2 getInstance() {
+	public static Action1 getInstance() {
 		return instance;
 	}
 

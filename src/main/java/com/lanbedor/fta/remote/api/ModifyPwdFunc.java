@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.ModifyPwdResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class ModifyPwdFunc implements f {
+final class ModifyPwdFunc implements Func1 {
     private static final ModifyPwdFunc INSTANCE = new ModifyPwdFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.client.OrderService;
-import com.lanbedor.fta.remote.exception.ApiException;
-import com.lanbedor.fta.remote.http.ApiClient;
+import com.lanbedor.fta.api.exception.ApiException;
+import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.api.OrderApi;
 import com.lanbedor.fta.service.model.OrderModel;
 import com.lanbedor.fta.service.model.PublishCommentModel;
@@ -26,7 +26,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.SubmitOrderReq;
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitOrderResp;
 import com.dradelio.mobsite.getway.domain.protocol.product.model.AppraiseRate;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 	}
 
 	@Override
-	public h_2<SearchOrderResp> searchOrders(int orderType, int pageNum) {
+	public Observable<SearchOrderResp> searchOrders(int orderType, int pageNum) {
 		SearchOrderReq searchOrderReq = new SearchOrderReq();
 		searchOrderReq.setToken(getToken());
 		searchOrderReq.setOrderState(orderType);
@@ -56,27 +56,27 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 		// SearchOrderFunction casts the response and hands it to toResult(SearchOrderResp).
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(searchOrderReq)
-				.b(SearchOrderFunction.get());
+				.flatMap(SearchOrderFunction.get());
 	}
 
 	/**
 	 * 订单详情
 	 */
 	@Override
-	public h_2<GetOrderResp> getOrder(long orderId) {
+	public Observable<GetOrderResp> getOrder(long orderId) {
 		GetOrderReq getOrderReq = new GetOrderReq();
 		getOrderReq.setToken(getToken());
 		getOrderReq.setOrderId(orderId);
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(getOrderReq)
-				.b(GetOrderFunction.get());
+				.flatMap(GetOrderFunction.get());
 	}
 
 	/**
 	 * 评论中心提交评论
 	 */
 	@Override
-	public h_2<Boolean> submitAppraise(long orderId, AppraiseRate appraiseRate,
+	public Observable<Boolean> submitAppraise(long orderId, AppraiseRate appraiseRate,
 			List<PublishCommentModel> publishModels) {
 		AppraiseGoodsReq appraiseGoodsReq = new AppraiseGoodsReq();
 		appraiseGoodsReq.setOrderId(orderId);
@@ -93,21 +93,21 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 		// true.
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(appraiseGoodsReq)
-				.b(AppraiseGoodsFunction.get());
+				.flatMap(AppraiseGoodsFunction.get());
 	}
 
 	/**
 	 * 取消订单
 	 */
 	@Override
-	public h_2<CancelOrderResp> cancelOrder(long orderId, String reason) {
+	public Observable<CancelOrderResp> cancelOrder(long orderId, String reason) {
 		CancelOrderReq cancelOrderReq = new CancelOrderReq();
 		cancelOrderReq.setToken(getToken());
 		cancelOrderReq.setOrderId(orderId);
 		cancelOrderReq.setReason(reason);
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(cancelOrderReq)
-				.b(CancelOrderFunction.get());
+				.flatMap(CancelOrderFunction.get());
 	}
 
 	/**
@@ -118,7 +118,7 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 	 * @param remitPersonInfo 打款人信息
 	 */
 	@Override
-	public h_2<PayofflineResp> payOffline(long orderId, String remitUrl,
+	public Observable<PayofflineResp> payOffline(long orderId, String remitUrl,
 			String remitPersonName, Long receiptAmount, String remitPersonInfo) {
 		PayofflineReq payofflineReq = new PayofflineReq();
 		payofflineReq.setToken(getToken());
@@ -129,14 +129,14 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 		payofflineReq.setRemitPersonInfo(remitPersonInfo);
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(payofflineReq)
-				.b(PayofflineFunction.get());
+				.flatMap(PayofflineFunction.get());
 	}
 
 	/**
 	 * 新增订单
 	 */
 	@Override
-	public h_2<String> createOrder(OrderModel orderModel) {
+	public Observable<String> createOrder(OrderModel orderModel) {
 		SubmitOrderReq submitOrderReq = new SubmitOrderReq();
 		submitOrderReq.setToken(getToken());
 		submitOrderReq.setPayType(orderModel.getPayType());
@@ -149,33 +149,33 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 		// SubmitOrderResp.
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(submitOrderReq)
-				.b(SubmitOrderFunction.get());
+				.flatMap(SubmitOrderFunction.get());
 	}
 
 	/**
 	 * 确认取货
 	 */
 	@Override
-	public h_2<ConfirmPickUpResp> confirmPickUp(long orderId) {
+	public Observable<ConfirmPickUpResp> confirmPickUp(long orderId) {
 		ConfirmPickUpReq confirmPickUpReq = new ConfirmPickUpReq();
 		confirmPickUpReq.setToken(getToken());
 		confirmPickUpReq.setOrderId(orderId);
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(confirmPickUpReq)
-				.b(ConfirmPickUpFunction.get());
+				.flatMap(ConfirmPickUpFunction.get());
 	}
 
 	/**
 	 * 延期取货
 	 */
 	@Override
-	public h_2<DelayPickUpResp> delayPickUp(long orderId, String delayReason) {
+	public Observable<DelayPickUpResp> delayPickUp(long orderId, String delayReason) {
 		DelayPickUpReq delayPickUpReq = new DelayPickUpReq();
 		delayPickUpReq.setToken(getToken());
 		delayPickUpReq.setOrderId(orderId);
 		return ApiClient.getInstance().create(OrderApi.class)
 				.execute(delayPickUpReq)
-				.b(DelayPickUpFunction.get());
+				.flatMap(DelayPickUpFunction.get());
 	}
 
 	/**
@@ -183,73 +183,73 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 	 * carrying the server code and message. These overloads are package-private so the function
 	 * classes can reach them, and each class's cast picks its overload.
 	 */
-	static h_2 toResult (SearchOrderResp resp) {
+	static Observable toResult (SearchOrderResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		} 
 	}
 	
-	static h_2 toResult (GetOrderResp resp) {
+	static Observable toResult (GetOrderResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		} 
 	}
 	
 	/**
 	 * Success carries Boolean true, not the response.
 	 */
-	static h_2 toResult (AppraiseGoodsResp resp) {
+	static Observable toResult (AppraiseGoodsResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(Boolean.valueOf(true));
+			return Observable.just(Boolean.valueOf(true));
 		}
 	}
 
-	static h_2 toResult (CancelOrderResp resp) {
+	static Observable toResult (CancelOrderResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		}
 	}
 	
-	static h_2 toResult (PayofflineResp resp) {
+	static Observable toResult (PayofflineResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		}
 	}
 	
 	/**
 	 * Success carries getDescription(), which createOrder returns as its String.
 	 */
-	static h_2 toResult (SubmitOrderResp resp) {
+	static Observable toResult (SubmitOrderResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp.getDescription());
+			return Observable.just(resp.getDescription());
 		}
 	}
 	
-	static h_2 toResult (ConfirmPickUpResp resp) {
+	static Observable toResult (ConfirmPickUpResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		}
 	}
 
-	static h_2 toResult (DelayPickUpResp resp) {
+	static Observable toResult (DelayPickUpResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		}
 	}
 }

@@ -1,17 +1,18 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.PayofflineResp;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Its cast selects toResult(PayofflineResp), and any other type throws
  * ClassCastException.
  */
-final class PayofflineFunction implements e.c.f {
+final class PayofflineFunction implements Func1 {
 	private static final PayofflineFunction instance = new PayofflineFunction();
 	
 	private PayofflineFunction() {}
 	
-	public static e.c.f get() {
+	public static Func1 get() {
 		return instance;
 	}
 

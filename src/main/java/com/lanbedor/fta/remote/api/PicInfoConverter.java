@@ -3,11 +3,12 @@ package com.lanbedor.fta.remote.api;
 import com.lanbedor.fta.utils.ModelConverter;
 
 import java.util.List;
+import rx.functions.Func1;
 
 /**
  * Converts a list into topic items with the given {@link ModelConverter}.
  */
-final class PicInfoConverter implements e.c.f {
+final class PicInfoConverter implements Func1 {
 
     private final ModelConverter converter;
 
@@ -15,7 +16,7 @@ final class PicInfoConverter implements e.c.f {
         this.converter = converter;
     }
 
-    public static e.c.f create(ModelConverter converter) {
+    public static Func1 create(ModelConverter converter) {
         return new PicInfoConverter(converter);
     }
 

@@ -1,18 +1,19 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.topic.GetPicResp;
+import rx.functions.Func1;
 
 /**
  * Hands a picture response to {@link HomeTopicRepository} for checking.
  */
-final class PicResponseMapper implements e.c.f {
+final class PicResponseMapper implements Func1 {
 
     private static final PicResponseMapper INSTANCE = new PicResponseMapper();
 
     private PicResponseMapper() {
     }
 
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package com.lanbedor.fta.remote.api;
 
-import com.lanbedor.fta.remote.client.ApiClient;
+import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.api.ProductApi;
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.client.ProductService;
 import com.lanbedor.fta.service.model.GoodsModel;
 import com.lanbedor.fta.service.model.ProductModel;
@@ -27,7 +27,7 @@ import com.dradelio.mobsite.getway.domain.protocol.user.AddFavoriteInfoResp;
 import com.dradelio.mobsite.getway.domain.protocol.user.DelFavoriteInfoReq;
 import com.dradelio.mobsite.getway.domain.protocol.user.DelFavoriteInfoResp;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,93 +73,93 @@ public class ProductApiService extends BaseApiService implements ProductService 
 		this.goodsModel = goodsModel;
 	}
 
-	static h_2 toSaleInfoResult(GetProductSaleInfoResp resp) {
+	static Observable toSaleInfoResult(GetProductSaleInfoResp resp) {
 		// Only code 200 counts as success. Any other code, even another 2xx, becomes an
 		// ApiException with the server's code and message.
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {
-			return h_2.a(resp.getProductSaleInfo());
+			return Observable.just(resp.getProductSaleInfo());
 		}
 	}
 
-	static h_2 toAppraiseResult(GetProductAppraiseResp response) {
+	static Observable toAppraiseResult(GetProductAppraiseResp response) {
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(response);
+			return Observable.just(response);
 		}
 	}
 
-	static h_2 toDetailResult(GetProductDetailResp response) {
+	static Observable toDetailResult(GetProductDetailResp response) {
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(response.getRemark());
+			return Observable.just(response.getRemark());
 		}
 	}
 
-	static h_2 toIntroductionResult(GetProductIntroductionResp response) {
+	static Observable toIntroductionResult(GetProductIntroductionResp response) {
 		if (response == null || response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(response.getProductIntroduction());
+			return Observable.just(response.getProductIntroduction());
 		}
 	}
 
-	static h_2 toSearchResult(SearchProductByKeywordResp response) {
+	static Observable toSearchResult(SearchProductByKeywordResp response) {
 		if (response == null || response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(response);
+			return Observable.just(response);
 		}
 	}
 
-	static h_2 toAddFavoriteResult(AddFavoriteInfoResp response) {
+	static Observable toAddFavoriteResult(AddFavoriteInfoResp response) {
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(true);
+			return Observable.just(true);
 		}
 	}
 
-	static h_2 toDelFavoriteResult(DelFavoriteInfoResp response) {
+	static Observable toDelFavoriteResult(DelFavoriteInfoResp response) {
 		if (response.getCode() != 200) {
-			return h_2.a(new ApiException(response.getCode(), response.getMsg()));
+			return Observable.error(new ApiException(response.getCode(), response.getMsg()));
 		} else {
-			return h_2.a(true);
+			return Observable.just(true);
 		}
 	}
 
 	@Override
-	public h_2<GetProductRecommendResp> getProductRecommend() {
+	public Observable<GetProductRecommendResp> getProductRecommend() {
 		GetProductRecommendReq req = new GetProductRecommendReq();
 		// No token is attached here, unlike every other request in this class.
 		return ApiClient.getInstance().create(ProductApi.class).request(req);
 	}
 
 	@Override
-	public h_2<GoodsModel> getGoods(long itemId) {
+	public Observable<GoodsModel> getGoods(long itemId) {
 		GetProductIntroductionReq req = new GetProductIntroductionReq();
 		req.setId(itemId);
 		req.setToken(getToken());
 		// The converted model is stored through setGoodsModel, so a later getGoodsDetail fills
 		// this same object.
-		return ApiClient.getInstance().create(ProductApi.class).request(req).b(IntroductionMapper.getInstance())
-				.c(IntroductionConverter.create(modelConverter)).a(GoodsModelSaver.create(this));
+		return ApiClient.getInstance().create(ProductApi.class).request(req).flatMap(IntroductionMapper.getInstance())
+				.map(IntroductionConverter.create(modelConverter)).doOnNext(GoodsModelSaver.create(this));
 	}
 
 	@Override
-	public h_2<GetProductAppraiseResp> getProductAppraises(long productId, int pageNumber) {
+	public Observable<GetProductAppraiseResp> getProductAppraises(long productId, int pageNumber) {
 		GetProductAppraiseReq req = new GetProductAppraiseReq();
 		req.setToken(getToken());
 		req.setId(productId);
 		req.setPageNum(pageNumber);
-		return ApiClient.getInstance().create(ProductApi.class).request(req).b(AppraiseMapper.getInstance());
+		return ApiClient.getInstance().create(ProductApi.class).request(req).flatMap(AppraiseMapper.getInstance());
 	}
 
 	@Override
-	public h_2<ProductModel> searchProducts(SearchGoodsModel model) {
+	public Observable<ProductModel> searchProducts(SearchGoodsModel model) {
 		SearchProductByKeywordReq req = new SearchProductByKeywordReq();
 		req.setKeyword(model.getKeyword());
 		if (model.getCategoryId() != null) {
@@ -173,12 +173,12 @@ public class ProductApiService extends BaseApiService implements ProductService 
 		req.setProductionId(model.getSourcePlace());
 		req.setShopId(model.getShopId());
 		req.setToken(getToken());
-		return ApiClient.getInstance().create(ProductApi.class).request(req).b(SearchResultMapper.getInstance())
-				.c(SearchModelConverter.create(modelConverter));
+		return ApiClient.getInstance().create(ProductApi.class).request(req).flatMap(SearchResultMapper.getInstance())
+				.map(SearchModelConverter.create(modelConverter));
 	}
 
 	@Override
-	public h_2<Boolean> checkFavorite(Boolean checked, Long productId) {
+	public Observable<Boolean> checkFavorite(Boolean checked, Long productId) {
 		// A null checked throws NullPointerException on unboxing. True adds the favourite and
 		// false removes it.
 		if (checked) {
@@ -187,7 +187,7 @@ public class ProductApiService extends BaseApiService implements ProductService 
 			req.setInfoId(productId);
 			req.setInfoType(1);
 			return ApiClient.getInstance().create(ProductApi.class).request(req)
-					.b(AddFavoriteMapper.getInstance());
+					.flatMap(AddFavoriteMapper.getInstance());
 		} else {
 			DelFavoriteInfoReq req = new DelFavoriteInfoReq();
 			// The delete request takes a list of ids, here always a one-element list.
@@ -197,27 +197,27 @@ public class ProductApiService extends BaseApiService implements ProductService 
 			req.setInfoType(1);
 			req.setToken(getToken());
 			return ApiClient.getInstance().create(ProductApi.class).request(req)
-					.b(DelFavoriteMapper.getInstance());
+					.flatMap(DelFavoriteMapper.getInstance());
 		}
 	}
 
 	@Override
-	public h_2<GoodsModel> getGoodsDetail(long itemId) {
+	public Observable<GoodsModel> getGoodsDetail(long itemId) {
 		GetProductSaleInfoReq req = new GetProductSaleInfoReq();
 		req.setToken(getToken());
 		req.setProductId(itemId);
 		// getGoods must have run on this instance first, since the sale info is written into its
 		// cached model.
-		return ApiClient.getInstance().create(ProductApi.class).request(req).b(SaleInfoRespMapper.getInstance())
-				.c(GoodsModelMapper.create(this));
+		return ApiClient.getInstance().create(ProductApi.class).request(req).flatMap(SaleInfoRespMapper.getInstance())
+				.map(GoodsModelMapper.create(this));
 	}
 
 	@Override
-	public h_2<String> getGoodsDescription(long itemId) {
+	public Observable<String> getGoodsDescription(long itemId) {
 		GetProductDetailReq req = new GetProductDetailReq();
 		req.setToken(getToken());
 		req.setId(itemId);
-		return ApiClient.getInstance().create(ProductApi.class).request(req).b(DetailMapper.getInstance());
+		return ApiClient.getInstance().create(ProductApi.class).request(req).flatMap(DetailMapper.getInstance());
 	}
 
 }

@@ -1,22 +1,25 @@
 package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.utils.ModelConverter;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ProductApiServiceProvider implements b.a.a_2 {
+public final class ProductApiServiceProvider implements Factory {
 
-	private final b.a_2<ProductApiService> injector;
-	private final c.a.a_2<ModelConverter> utilsProvider;
+	private final MembersInjector<ProductApiService> injector;
+	private final Provider<ModelConverter> utilsProvider;
 
-	public ProductApiServiceProvider(b.a_2<ProductApiService> injector,
-			c.a.a_2<ModelConverter> utilsProvider) {
+	public ProductApiServiceProvider(MembersInjector<ProductApiService> injector,
+			Provider<ModelConverter> utilsProvider) {
 		assert injector != null;
 		this.injector = injector;
 		assert utilsProvider != null;
 		this.utilsProvider = utilsProvider;
 	}
 
-	public static b.a.a_2<ProductApiService> create(b.a_2<ProductApiService> injector,
-			c.a.a_2<ModelConverter> utilsProvider) {
+	public static Factory<ProductApiService> create(MembersInjector<ProductApiService> injector,
+			Provider<ModelConverter> utilsProvider) {
 		return new ProductApiServiceProvider(injector, utilsProvider);
 	}
 
@@ -25,13 +28,13 @@ public final class ProductApiServiceProvider implements b.a.a_2 {
 	 * it sets are therefore not usable inside the constructor. Every call yields a new instance.
 	 */
 	public ProductApiService createInstance() {
-		ProductApiService instance = new ProductApiService(utilsProvider.b());
-		injector.a(instance);
+		ProductApiService instance = new ProductApiService(utilsProvider.get());
+		injector.injectMembers(instance);
 		return instance;
 	}
 
 	@Override
-	public Object b() {
+	public Object get() {
 		return createInstance();
 	}
 

@@ -9,7 +9,7 @@ import com.dradelio.mobsite.getway.domain.protocol.common.GetProductCategoryResp
 import rx.Observable;
 
 import com.lanbedor.fta.api.ProductApi;
-import com.lanbedor.fta.remote.http.ApiClient;
+import com.lanbedor.fta.remote.net.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class ProductCategoryApi implements CategoryService {
     /**
-     * Keeps the response order and builds one CategoryModel per category, with imgUrl copied into
-     * icon. The raw List returned is what getCategories exposes as List<CategoryModel>.
+     * Keeps the response order and builds one CategoryModel per category, with imgUrl copied
+     * unchanged. The raw List returned is what getCategories exposes as List<CategoryModel>.
      */
     static List toCategoryModels(GetProductCategoryResp resp) {
         List categories = new ArrayList<>();
@@ -28,7 +28,7 @@ public class ProductCategoryApi implements CategoryService {
             CategoryModel model = new CategoryModel();
             model.setId(c.getId());
             model.setName(c.getName());
-            model.setIcon(c.getImgUrl());
+            model.setImgUrl(c.getImgUrl());
             categories.add(model);
         }
         return categories;

@@ -1,8 +1,8 @@
 package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.client.RefundService;
-import com.lanbedor.fta.remote.exception.ApiException;
-import com.lanbedor.fta.remote.http.ApiClient;
+import com.lanbedor.fta.api.exception.ApiException;
+import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.api.RefundApi;
 import com.lanbedor.fta.service.model.DrawbackAppealModel;
 import com.dradelio.mobsite.getway.domain.protocol.order.GetRefundDetailReq;
@@ -17,7 +17,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.SubmitRefundAppealReq;
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitRefundAppealResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.model.RefundAppeal;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * Only getRefundReasons passes its response through toResult. The other calls return the response
@@ -26,17 +26,17 @@ import e.h_2;
 public class RefundServiceImpl extends BaseApiService implements RefundService {
 
 	@Override
-	public h_2<GetRefundReasonResp> getRefundReasons() {
+	public Observable<GetRefundReasonResp> getRefundReasons() {
 		GetRefundReasonReq req = new GetRefundReasonReq();
 		req.setToken(getToken());
 		// RefundReasonFunction casts the response and hands it to toResult below.
 		return ApiClient.getInstance().create(RefundApi.class)
 				.execute(req)
-				.b(RefundReasonFunction.get());
+				.flatMap(RefundReasonFunction.get());
 	}
 
 	@Override
-	public h_2<GetRefundOrderListResp> getRefundOrders(int orderType, int pageNum) {
+	public Observable<GetRefundOrderListResp> getRefundOrders(int orderType, int pageNum) {
 		GetRefundOrderListReq req = new GetRefundOrderListReq();
 		req.setToken(getToken());
 		req.setOrderType(orderType);
@@ -46,7 +46,7 @@ public class RefundServiceImpl extends BaseApiService implements RefundService {
 	}
 
 	@Override
-	public h_2<GetRefundDetailResp> getRefundDetail(long refundId) {
+	public Observable<GetRefundDetailResp> getRefundDetail(long refundId) {
 		GetRefundDetailReq req = new GetRefundDetailReq();
 		req.setToken(getToken());
 		req.setRefundId(refundId);
@@ -55,7 +55,7 @@ public class RefundServiceImpl extends BaseApiService implements RefundService {
 	}
 
 	@Override
-	public h_2<OrderRefundResp> refundOrder(long orderId, String refundReason, Long refundAmount,
+	public Observable<OrderRefundResp> refundOrder(long orderId, String refundReason, Long refundAmount,
 			String refundDesc) {
 		OrderRefundReq req = new OrderRefundReq();
 		req.setToken(getToken());
@@ -68,7 +68,7 @@ public class RefundServiceImpl extends BaseApiService implements RefundService {
 	}
 
 	@Override
-	public h_2<SubmitRefundAppealResp> submitRefundAppeal(DrawbackAppealModel drawbackAppealModel) {
+	public Observable<SubmitRefundAppealResp> submitRefundAppeal(DrawbackAppealModel drawbackAppealModel) {
 		SubmitRefundAppealReq req = new SubmitRefundAppealReq();
 		req.setToken(getToken());
 		// The appeal fields travel nested in a RefundAppeal, not on the request itself.
@@ -85,11 +85,11 @@ public class RefundServiceImpl extends BaseApiService implements RefundService {
 	 * Code 200 passes the response on. Any other code becomes an ApiException with the server code
 	 * and message.
 	 */
-	static h_2 toResult (GetRefundReasonResp resp) {
+	static Observable toResult (GetRefundReasonResp resp) {
 		if (resp.getCode() != 200) {
-			return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+			return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
 		} else {	
-			return h_2.a(resp);
+			return Observable.just(resp);
 		} 
 	}
 }

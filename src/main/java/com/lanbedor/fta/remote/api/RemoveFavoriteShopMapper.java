@@ -1,18 +1,19 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.RemoveFavoriteShopResp;
+import rx.functions.Func1;
 
 /**
  * Hands a remove-favorite-shop response to {@link ShopApiImpl} for checking.
  */
-final class RemoveFavoriteShopMapper implements e.c.f {
+final class RemoveFavoriteShopMapper implements Func1 {
 
     private static final RemoveFavoriteShopMapper INSTANCE = new RemoveFavoriteShopMapper();
 
     private RemoveFavoriteShopMapper() {
     }
 
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

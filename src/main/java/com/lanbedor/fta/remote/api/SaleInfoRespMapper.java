@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.cart.GetProductSaleInfoResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. On code 200 only the ProductSaleInfo is kept, for GoodsModelMapper.
  */
-final class SaleInfoRespMapper implements f {
+final class SaleInfoRespMapper implements Func1 {
 
 	private static final SaleInfoRespMapper instance = new SaleInfoRespMapper();
 
@@ -15,7 +15,7 @@ final class SaleInfoRespMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

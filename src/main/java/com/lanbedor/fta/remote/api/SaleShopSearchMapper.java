@@ -1,11 +1,12 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.search.SearchSaleShopResp;
+import rx.functions.Func1;
 
 /**
  * Hands a sale shop search response to {@link ShopApiImpl} for checking.
  */
-final class SaleShopSearchMapper implements e.c.f {
+final class SaleShopSearchMapper implements Func1 {
 
     /**
      * Holds no state, so one shared instance serves every caller. call throws ClassCastException
@@ -16,7 +17,7 @@ final class SaleShopSearchMapper implements e.c.f {
     private SaleShopSearchMapper() {
     }
 
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

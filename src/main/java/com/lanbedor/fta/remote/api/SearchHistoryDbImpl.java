@@ -1,7 +1,7 @@
 package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.db.model.SearchHistory;
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.client.SearchHistoryService;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
@@ -27,7 +27,7 @@ public class SearchHistoryDbImpl implements SearchHistoryService {
         QueryBuilder<SearchHistory, Integer> queryBuilder = mDao.queryBuilder();
             Where<SearchHistory, Integer> where = queryBuilder.where();
             where.eq("chooseType", chooseType);
-            return Observable.just(queryBuilder.orderBy("id", false).limit(20)
+            return Observable.just(queryBuilder.orderBy("id", false).limit(20L)
                     .query());
         } catch (SQLException e) {
             // A query failure is logged and emitted as an ApiException with code 0 rather than

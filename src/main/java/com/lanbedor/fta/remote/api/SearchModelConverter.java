@@ -3,13 +3,13 @@ package com.lanbedor.fta.remote.api;
 import com.lanbedor.fta.utils.ModelConverter;
 import com.dradelio.mobsite.getway.domain.protocol.search.SearchProductByKeywordResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Converts the whole search response, not a list, into a ProductModel with the converter given at
  * creation.
  */
-final class SearchModelConverter implements f {
+final class SearchModelConverter implements Func1 {
 
 	private final ModelConverter converter;
 
@@ -17,7 +17,7 @@ final class SearchModelConverter implements f {
 		this.converter = converter;
 	}
 
-	public static f create(ModelConverter converter) {
+	public static Func1 create(ModelConverter converter) {
 		return new SearchModelConverter(converter);
 	}
 

@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.search.SearchProductByKeywordResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. A successful search response passes through whole, for
  * SearchModelConverter to convert.
  */
-final class SearchResultMapper implements f {
+final class SearchResultMapper implements Func1 {
 
 	private static final SearchResultMapper instance = new SearchResultMapper();
 
@@ -16,7 +16,7 @@ final class SearchResultMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

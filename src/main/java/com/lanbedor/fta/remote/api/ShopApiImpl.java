@@ -1,9 +1,9 @@
 package com.lanbedor.fta.remote.api;
 
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.remote.net.api.ShopApi;
-import com.lanbedor.fta.remote.service.ShopService;
+import com.lanbedor.fta.client.ShopService;
 import com.lanbedor.fta.service.model.ShopDetailModel;
 import com.lanbedor.fta.service.model.ShopListModel;
 import com.lanbedor.fta.utils.ModelConverter;

@@ -2,11 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.shop.model.ShopDetail;
 import com.lanbedor.fta.utils.ModelConverter;
+import rx.functions.Func1;
 
 /**
  * Converts a shop detail with the given {@link ModelConverter}.
  */
-final class ShopDetailConverter implements e.c.f {
+final class ShopDetailConverter implements Func1 {
 
     private final ModelConverter converter;
 
@@ -14,7 +15,7 @@ final class ShopDetailConverter implements e.c.f {
         this.converter = converter;
     }
 
-    public static e.c.f create(ModelConverter converter) {
+    public static Func1 create(ModelConverter converter) {
         return new ShopDetailConverter(converter);
     }
 

@@ -2,18 +2,19 @@ package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.utils.MsgConverter;
 import com.dradelio.mobsite.getway.domain.protocol.msg.GetStationMsgListResp;
+import rx.functions.Func1;
 
 /**
  * Holds a MsgConverter, so each converter gets its own instance from create instead of one shared
  * singleton.
  */
-final class StationMsgListFunction implements e.c.f {
+final class StationMsgListFunction implements Func1 {
     private final MsgConverter helper;
 
     private StationMsgListFunction(MsgConverter helper){
         this.helper = helper;
     }
-    public static e.c.f create(MsgConverter helper){
+    public static Func1 create(MsgConverter helper){
         return new StationMsgListFunction(helper);
     }
     @Override

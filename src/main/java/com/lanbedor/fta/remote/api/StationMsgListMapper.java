@@ -2,13 +2,13 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.msg.GetStationMsgListResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. A code-200 station message list response passes through whole for
  * further conversion.
  */
-final class StationMsgListMapper implements f {
+final class StationMsgListMapper implements Func1 {
 
 	private static final StationMsgListMapper instance = new StationMsgListMapper();
 
@@ -16,7 +16,7 @@ final class StationMsgListMapper implements f {
 		super();
 	}
 
-	public static f getInstance() {
+	public static Func1 getInstance() {
 		return instance;
 	}
 

@@ -1,17 +1,18 @@
 package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitOrderResp;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance. Its cast selects toResult(SubmitOrderResp), and any other type throws
  * ClassCastException.
  */
-final class SubmitOrderFunction implements e.c.f {
+final class SubmitOrderFunction implements Func1 {
 	private static final SubmitOrderFunction instance = new SubmitOrderFunction();
 	
 	private SubmitOrderFunction() {}
 	
-	public static e.c.f get() {
+	public static Func1 get() {
 		return instance;
 	}
 

@@ -3,7 +3,7 @@ package com.lanbedor.fta.remote.api;
 import android.content.Context;
 import android.os.Build;
 
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.remote.net.api.SystemApi;
 import com.lanbedor.fta.client.VersionService;

@@ -2,7 +2,7 @@ package com.lanbedor.fta.remote.api;
 
 import com.lanbedor.fta.utils.MsgConverter;
 
-import e.c.f;
+import rx.functions.Func1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Converts the home-info message list into TcpMessage objects. The raw List cast does not check
  * element types.
  */
-final class TcpMessageConverter implements f {
+final class TcpMessageConverter implements Func1 {
 
 	private final MsgConverter converter;
 
@@ -18,7 +18,7 @@ final class TcpMessageConverter implements f {
 		this.converter = converter;
 	}
 
-	public static f create(MsgConverter converter) {
+	public static Func1 create(MsgConverter converter) {
 		return new TcpMessageConverter(converter);
 	}
 

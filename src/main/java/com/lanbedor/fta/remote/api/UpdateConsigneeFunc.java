@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.cart.UpdateConsigneeResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class UpdateConsigneeFunc implements f {
+final class UpdateConsigneeFunc implements Func1 {
     private static final UpdateConsigneeFunc INSTANCE = new UpdateConsigneeFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

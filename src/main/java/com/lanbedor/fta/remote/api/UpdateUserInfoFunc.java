@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.user.UpdateUserInfoResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class UpdateUserInfoFunc implements f {
+final class UpdateUserInfoFunc implements Func1 {
     private static final UpdateUserInfoFunc INSTANCE = new UpdateUserInfoFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

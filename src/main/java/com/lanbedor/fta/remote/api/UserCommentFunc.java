@@ -2,12 +2,12 @@ package com.lanbedor.fta.remote.api;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.GetUserCommentResp;
 
-import e.c.f;
+import rx.functions.Func1;
 
-final class UserCommentFunc implements f {
+final class UserCommentFunc implements Func1 {
     private static final UserCommentFunc INSTANCE = new UserCommentFunc();
 
-    public static f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

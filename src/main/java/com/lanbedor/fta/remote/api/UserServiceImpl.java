@@ -2,7 +2,7 @@ package com.lanbedor.fta.remote.api;
 
 import android.util.Base64;
 
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.api.MobsiteApi;
 import com.lanbedor.fta.client.UserService;
@@ -48,7 +48,7 @@ import com.dradelio.mobsite.getway.domain.protocol.user.ModifyPwdResp;
 import com.dradelio.mobsite.getway.domain.protocol.user.UpdateUserInfoReq;
 import com.dradelio.mobsite.getway.domain.protocol.user.UpdateUserInfoResp;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,26 +66,26 @@ public class UserServiceImpl extends BaseApiService implements UserService {
     }
 
     @Override
-    public h_2<Integer> sendVerifyCode(String mobile) {
+    public Observable<Integer> sendVerifyCode(String mobile) {
         CheckMobileReq checkMobileReq = new CheckMobileReq();
         checkMobileReq.setMobile(mobile);
         return ApiClient.getInstance().create(MobsiteApi.class).checkMobile(checkMobileReq)
-                .b(CheckMobileFunc.getInstance());
+                .flatMap(CheckMobileFunc.getInstance());
     }
 
     @Override
-    public h_2<Integer> loginWithCode(String mobile, int type, String vericode) {
+    public Observable<Integer> loginWithCode(String mobile, int type, String vericode) {
         CheckVeriCodeReq checkVeriCodeReq = new CheckVeriCodeReq();
         checkVeriCodeReq.setMobile(mobile);
         checkVeriCodeReq.setVeriCode(vericode);
         checkVeriCodeReq.setMsgType(type);
         checkVeriCodeReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).checkVeriCode(checkVeriCodeReq)
-                .b(CheckVeriCodeFunc.getInstance());
+                .flatMap(CheckVeriCodeFunc.getInstance());
     }
 
     @Override
-    public h_2<UserModel> login(String accountName, String password) {
+    public Observable<UserModel> login(String accountName, String password) {
         LoginReq loginReq = new LoginReq();
         loginReq.setAccountName(accountName);
         try {
@@ -98,32 +98,32 @@ public class UserServiceImpl extends BaseApiService implements UserService {
         loginReq.setRegisterNo(PrefsUtils.getString("com.lanbedor.fta.key.jpush.register.id"));
         loginReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).login(loginReq)
-                .b(LoginMapper.getInstance())
-                .a(UserModelSaver.getInstance());
+                .flatMap(LoginMapper.getInstance())
+                .doOnNext(UserModelSaver.getInstance());
     }
 
     @Override
-    public h_2<Integer> modifyPassword(String mobile, String oldPassword, String password) {
+    public Observable<Integer> modifyPassword(String mobile, String oldPassword, String password) {
         UpdateUserInfoReq updateUserInfoReq = new UpdateUserInfoReq();
         updateUserInfoReq.setMobile(mobile);
         updateUserInfoReq.setPassword(password);
         updateUserInfoReq.setOldPassword(oldPassword);
         updateUserInfoReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).updateUserInfo(updateUserInfoReq).
-                b(UpdateUserInfoFunc.getInstance());
+                flatMap(UpdateUserInfoFunc.getInstance());
     }
 
     @Override
-    public h_2<Boolean> checkMobileRegistered(Long id) {
+    public Observable<Boolean> checkMobileRegistered(Long id) {
         DelConsigneeReq delConsigneeReq = new DelConsigneeReq();
         delConsigneeReq.setId(id);
         delConsigneeReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).delConsignee(delConsigneeReq)
-                .b(DelConsigneeFunc.getInstance());
+                .flatMap(DelConsigneeFunc.getInstance());
     }
 
     @Override
-    public h_2<Integer> register(RegisterModel registerModel) {
+    public Observable<Integer> register(RegisterModel registerModel) {
         UserRegisterReq userRegisterReq = new UserRegisterReq();
         userRegisterReq.setMobile(registerModel.getMobile());
         try {
@@ -136,97 +136,97 @@ public class UserServiceImpl extends BaseApiService implements UserService {
         userRegisterReq.setUserType(registerModel.getUserType());
         userRegisterReq.setCityCode(registerModel.getCityCode());
         return ApiClient.getInstance().create(MobsiteApi.class).registerUser(userRegisterReq)
-                .b(RegisterUserMapper.getInstance());
+                .flatMap(RegisterUserMapper.getInstance());
 
     }
 
     @Override
-    public h_2<Boolean> saveConsignee(ConsigneeModel consigneeModels) {
+    public Observable<Boolean> saveConsignee(ConsigneeModel consigneeModels) {
         UpdateConsigneeReq updateConsigneeReq = new UpdateConsigneeReq();
         updateConsigneeReq.setToken(getToken());
         updateConsigneeReq.setConsigneeInfo(storage.toConsigneeInfo(consigneeModels));
         return ApiClient.getInstance().create(MobsiteApi.class).updateConsignee(updateConsigneeReq)
-                .b(UpdateConsigneeFunc.getInstance());
+                .flatMap(UpdateConsigneeFunc.getInstance());
     }
 
     @Override
-    public h_2<List<CityModel>> getCitiesByRegion(long regionId, int level) {
+    public Observable<List<CityModel>> getCitiesByRegion(long regionId, int level) {
         List<CityModel> cityModels = new ArrayList<>();
         GetCityReq getCityReq = new GetCityReq();
         getCityReq.setCityId(regionId);
         return ApiClient.getInstance().create(MobsiteApi.class).getCountry(getCityReq)
-                .b(CityListFunc.create(level, cityModels));
+                .flatMap(CityListFunc.create(level, cityModels));
     }
 
     @Override
-    public h_2<Integer> getOrderCount(long shopId) {
+    public Observable<Integer> getOrderCount(long shopId) {
         CompleteUserInfoReq completeUserInfoReq = new CompleteUserInfoReq();
         completeUserInfoReq.setCity(shopId);
         completeUserInfoReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).completeUserInfo(completeUserInfoReq)
-                .b(CompleteUserInfoFunc.getInstance());
+                .flatMap(CompleteUserInfoFunc.getInstance());
     }
 
     @Override
-    public h_2<GetUserCommentResp> getUserComments(int pageNum, int status) {
+    public Observable<GetUserCommentResp> getUserComments(int pageNum, int status) {
         GetUserCommentReq completeUserInfoReq = new GetUserCommentReq();
         completeUserInfoReq.setPageNum(pageNum);
         completeUserInfoReq.setDateScope(status);
         completeUserInfoReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).getUserComments(completeUserInfoReq)
-                .b(UserCommentFunc.getInstance());
+                .flatMap(UserCommentFunc.getInstance());
     }
 
     @Override
-    public h_2<GetFavoriteShopResp> getFavoriteShops(int pageNum) {
+    public Observable<GetFavoriteShopResp> getFavoriteShops(int pageNum) {
         GetFavoriteShopReq getFavoriteShopReq = new GetFavoriteShopReq();
         getFavoriteShopReq.setToken(getToken());
         getFavoriteShopReq.setPageNum(pageNum);
         return ApiClient.getInstance().create(MobsiteApi.class).getFavoriteShops(getFavoriteShopReq)
-                .b(FavoriteShopFunc.getInstance());
+                .flatMap(FavoriteShopFunc.getInstance());
     }
 
     @Override
-    public h_2<GetFavoriteProductResp> getFavoriteProducts(int pageNum) {
+    public Observable<GetFavoriteProductResp> getFavoriteProducts(int pageNum) {
         GetFavoriteProductReq getFavoriteProductReq = new GetFavoriteProductReq();
         getFavoriteProductReq.setToken(getToken());
         getFavoriteProductReq.setPageNum(pageNum);
         return ApiClient.getInstance().create(MobsiteApi.class).getFavoriteProducts(getFavoriteProductReq)
-                .b(FavoriteProductFunc.getInstance());
+                .flatMap(FavoriteProductFunc.getInstance());
     }
 
     @Override
-    public h_2<Integer> changePassword(String mobile, String code) {
+    public Observable<Integer> changePassword(String mobile, String code) {
         ModifyPwdReq modifyPwdReq = new ModifyPwdReq();
         modifyPwdReq.setAccountName(mobile);
         modifyPwdReq.setPassword(code);
         modifyPwdReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).modifyPwd(modifyPwdReq)
-                .b(ModifyPwdFunc.getInstance());
+                .flatMap(ModifyPwdFunc.getInstance());
     }
     @Override
-    public h_2<List<MemberModel>> getMembers() {
+    public Observable<List<MemberModel>> getMembers() {
         GetMemberListReq req = new GetMemberListReq();
         return ApiClient.getInstance().create(MobsiteApi.class).getMemberList(req)
-                .b(MemberListMapper.getInstance());
+                .flatMap(MemberListMapper.getInstance());
     }
 
     @Override
-    public h_2<List<ConsigneeModel>> getConsignees() {
+    public Observable<List<ConsigneeModel>> getConsignees() {
         GetConsigneeListReq req = new GetConsigneeListReq();
         req.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).getConsigneeList(req)
-                .b(ConsigneeListMapper.getInstance())
-                .c(UtilsListMapper.create(storage));
+                .flatMap(ConsigneeListMapper.getInstance())
+                .map(UtilsListMapper.create(storage));
     }
 
     @Override
-    public h_2<Boolean> deleteConsignee(ConsigneeModel model) {
+    public Observable<Boolean> deleteConsignee(ConsigneeModel model) {
         AddConsigneeReq req = new AddConsigneeReq();
         req.setToken(getToken());
         req.setConsigneeInfo(storage.toConsigneeInfo(model));
         return ApiClient.getInstance().create(MobsiteApi.class).addConsignee(req)
-                .b(AddConsigneeFunc.getInstance());
+                .flatMap(AddConsigneeFunc.getInstance());
     }
 
     static void saveUserSession(UserModel userModel) {
@@ -241,55 +241,55 @@ public class UserServiceImpl extends BaseApiService implements UserService {
         PrefsUtils.putString("unity_login_token", unityToken);
     }
 
-    static h_2 toRegisterResult(UserRegisterResp userRegisterResp) {
+    static Observable toRegisterResult(UserRegisterResp userRegisterResp) {
         if (userRegisterResp != null && userRegisterResp.getCode() == 200) {
-            return h_2.a(userRegisterResp.getResultFlag());
+            return Observable.just(userRegisterResp.getResultFlag());
         } else {
-            return h_2.a(new ApiException(userRegisterResp.getCode(), userRegisterResp.getMsg()));
+            return Observable.error(new ApiException(userRegisterResp.getCode(), userRegisterResp.getMsg()));
         }
     }
 
-    static h_2 toCheckMobileResult(CheckMobileResp checkMobileResp) {
+    static Observable toCheckMobileResult(CheckMobileResp checkMobileResp) {
         if (checkMobileResp != null && checkMobileResp.getCode() == 200) {
-            return h_2.a(checkMobileResp.getCheckFlag());
+            return Observable.just(checkMobileResp.getCheckFlag());
         } else {
-            return h_2.a(new ApiException(checkMobileResp.getCode(), checkMobileResp.getMsg()));
+            return Observable.error(new ApiException(checkMobileResp.getCode(), checkMobileResp.getMsg()));
         }
     }
 
-    static h_2 toModifyPwdResult(ModifyPwdResp modifyPwdResp) {
+    static Observable toModifyPwdResult(ModifyPwdResp modifyPwdResp) {
         if (modifyPwdResp != null && modifyPwdResp.getCode() == 200) {
-            return h_2.a(modifyPwdResp.getResultFlag());
+            return Observable.just(modifyPwdResp.getResultFlag());
         } else {
-            return h_2.a(new ApiException(modifyPwdResp.getCode(), modifyPwdResp.getMsg()));
+            return Observable.error(new ApiException(modifyPwdResp.getCode(), modifyPwdResp.getMsg()));
         }
     }
 
-    static h_2 toModifyInfoResult(UpdateUserInfoResp updateUserInfoResp) {
+    static Observable toModifyInfoResult(UpdateUserInfoResp updateUserInfoResp) {
         if (updateUserInfoResp != null && updateUserInfoResp.getCode() == 200) {
-            return h_2.a(updateUserInfoResp.getResultFlag());
+            return Observable.just(updateUserInfoResp.getResultFlag());
         } else {
-            return h_2.a(new ApiException(updateUserInfoResp.getCode(), updateUserInfoResp.getMsg()));
+            return Observable.error(new ApiException(updateUserInfoResp.getCode(), updateUserInfoResp.getMsg()));
         }
     }
 
-    static h_2 toCompleteInfoResult(UpdateUserInfoResp updateUserInfoResp) {
+    static Observable toCompleteInfoResult(UpdateUserInfoResp updateUserInfoResp) {
         if (updateUserInfoResp.getCode() == 200) {
-            return h_2.a(updateUserInfoResp.getResultFlag());
+            return Observable.just(updateUserInfoResp.getResultFlag());
         } else {
-            return h_2.a(new ApiException(updateUserInfoResp.getCode(), updateUserInfoResp.getMsg()));
+            return Observable.error(new ApiException(updateUserInfoResp.getCode(), updateUserInfoResp.getMsg()));
         }
     }
 
-    static h_2 toCheckVeriCodeResult(CheckVeriCodeResp checkVeriCodeResp) {
+    static Observable toCheckVeriCodeResult(CheckVeriCodeResp checkVeriCodeResp) {
         if (checkVeriCodeResp != null && checkVeriCodeResp.getCode() == 200) {
-            return h_2.a(checkVeriCodeResp.getCheckFlag());
+            return Observable.just(checkVeriCodeResp.getCheckFlag());
         } else {
-            return h_2.a(new ApiException(checkVeriCodeResp.getCode(), checkVeriCodeResp.getMsg()));
+            return Observable.error(new ApiException(checkVeriCodeResp.getCode(), checkVeriCodeResp.getMsg()));
         }
     }
 
-    static h_2 toLoginResult(LoginResp loginResp) {
+    static Observable toUserModelResult(LoginResp loginResp) {
         if (loginResp != null && loginResp.getCode() == 200) {
             UserModel userModel = new UserModel();
             userModel.setAccountName(loginResp.getAccountName());
@@ -299,37 +299,39 @@ public class UserServiceImpl extends BaseApiService implements UserService {
             userModel.setAccountId(loginResp.getAccountId());
             userModel.setHeadImg(loginResp.getHeadImg());
             userModel.setInfoCompleteFlag(loginResp.getInfoCompleteFlag());
-            return h_2.a(userModel);
+            userModel.setRealName(loginResp.getRealName());
+            userModel.setToken(loginResp.getToken());
+            return Observable.just(userModel);
         } else {
-            return h_2.a(new ApiException(loginResp.getCode(), loginResp.getMsg()));
+            return Observable.error(new ApiException(loginResp.getCode(), loginResp.getMsg()));
         }
     }
 
-    static h_2 toFavoriteShopResult(GetFavoriteShopResp getFavoriteShopResp) {
+    static Observable toFavoriteShopResult(GetFavoriteShopResp getFavoriteShopResp) {
         if (getFavoriteShopResp.getCode() == 200) {
-            return h_2.a(getFavoriteShopResp);
+            return Observable.just(getFavoriteShopResp);
         } else {
-            return h_2.a(new ApiException(getFavoriteShopResp.getCode(), getFavoriteShopResp.getMsg()));
+            return Observable.error(new ApiException(getFavoriteShopResp.getCode(), getFavoriteShopResp.getMsg()));
         }
     }
 
-    static h_2 toFavoriteProductResult(GetFavoriteProductResp getFavoriteProductResp) {
+    static Observable toFavoriteProductResult(GetFavoriteProductResp getFavoriteProductResp) {
         if (getFavoriteProductResp.getCode() == 200) {
-            return h_2.a(getFavoriteProductResp);
+            return Observable.just(getFavoriteProductResp);
         } else {
-            return h_2.a(new ApiException(getFavoriteProductResp.getCode(), getFavoriteProductResp.getMsg()));
+            return Observable.error(new ApiException(getFavoriteProductResp.getCode(), getFavoriteProductResp.getMsg()));
         }
     }
 
-    static h_2 toUserCommentResult(GetUserCommentResp getUserCommentResp) {
+    static Observable toUserCommentResult(GetUserCommentResp getUserCommentResp) {
         if (getUserCommentResp.getCode() == 200) {
-            return h_2.a(getUserCommentResp);
+            return Observable.just(getUserCommentResp);
         } else {
-            return h_2.a(new ApiException(getUserCommentResp.getCode(), getUserCommentResp.getMsg()));
+            return Observable.error(new ApiException(getUserCommentResp.getCode(), getUserCommentResp.getMsg()));
         }
     }
 
-    static h_2 toCityListResult(int level, List<CityModel> cityModels, GetCityResp getCityResp) {
+    static Observable toCityListResult(int level, List<CityModel> cityModels, GetCityResp getCityResp) {
         if (getCityResp != null && getCityResp.getCode() == 200) {
             for (City city : getCityResp.getCitys()) {
                 CityModel cityModel = new CityModel();
@@ -347,45 +349,45 @@ public class UserServiceImpl extends BaseApiService implements UserService {
                 cityModels.add(cityModel);
             }
             // emit the whole list as a single item
-            return h_2.a((Object) cityModels);
+            return Observable.just((Object) cityModels);
         } else {
-            return h_2.a(new ApiException(getCityResp.getCode(), getCityResp.getMsg()));
+            return Observable.error(new ApiException(getCityResp.getCode(), getCityResp.getMsg()));
         }
     }
 
-    static h_2 toUpdateConsigneeResult(UpdateConsigneeResp getUpdateConsigneeResp) {
+    static Observable toUpdateConsigneeResult(UpdateConsigneeResp getUpdateConsigneeResp) {
         if (getUpdateConsigneeResp.getCode() == 200) {
-            return h_2.a(true);
+            return Observable.just(true);
         } else {
-            return h_2.a(new ApiException(getUpdateConsigneeResp.getCode(), getUpdateConsigneeResp.getMsg()));
+            return Observable.error(new ApiException(getUpdateConsigneeResp.getCode(), getUpdateConsigneeResp.getMsg()));
         }
     }
 
-    static h_2 toDelConsigneeResult(DelConsigneeResp getDelConsigneeResp) {
+    static Observable toDelConsigneeResult(DelConsigneeResp getDelConsigneeResp) {
         if (getDelConsigneeResp.getCode() == 200) {
-            return h_2.a(true);
+            return Observable.just(true);
         } else {
-            return h_2.a(new ApiException(getDelConsigneeResp.getCode(), getDelConsigneeResp.getMsg()));
+            return Observable.error(new ApiException(getDelConsigneeResp.getCode(), getDelConsigneeResp.getMsg()));
         }
     }
 
-    static h_2 toAddConsigneeResult(AddConsigneeResp resp) {
+    static Observable toAddConsigneeResult(AddConsigneeResp resp) {
         if (resp.getCode() == 200) {
-            return h_2.a(true);
+            return Observable.just(true);
         } else {
-            return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
         }
     }
 
-    static h_2 toConsigneeListResult(GetConsigneeListResp resp) {
+    static Observable toConsigneeListResult(GetConsigneeListResp resp) {
         if (resp.getCode() == 200) {
-            return h_2.a((Object) resp.getConsigneeInfos());
+            return Observable.just((Object) resp.getConsigneeInfos());
         } else {
-            return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
         }
     }
 
-    static h_2 toMemberListResult(GetMemberListResp resp) {
+    static Observable toMemberListResult(GetMemberListResp resp) {
         if (resp != null && resp.getCode() == 200) {
             List<MemberModel> modelList = new ArrayList<>();
             for (MemberInfo info : resp.getMemberList()) {
@@ -396,9 +398,9 @@ public class UserServiceImpl extends BaseApiService implements UserService {
                 model.setChecked(false);
                 modelList.add(model);
             }
-            return h_2.a((Object) modelList);
+            return Observable.just((Object) modelList);
         } else {
-            return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
         }
     }
 }

@@ -7,9 +7,9 @@ import com.dradelio.mobsite.getway.domain.protocol.login.SendVeriCodeResp;
 
 import rx.Observable;
 
-import com.lanbedor.fta.remote.error.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.api.MobsiteApi;
-import com.lanbedor.fta.remote.http.ApiClient;
+import com.lanbedor.fta.remote.net.ApiClient;
 
 /**
  * 验证码接口

@@ -8,13 +8,13 @@ import com.lanbedor.fta.common.BaseApplication;
 import com.lanbedor.fta.ui.activity.LoginActivity;
 import com.lanbedor.fta.utils.CommonUtils;
 
-import e.ab;
+import rx.Subscriber;
 
 /**
  * Subscriber whose error routing is fixed. Subclasses override only onBusinessError and
  * onGenericError.
  */
-public abstract class ErrorHandlingSubscriber<T> extends ab<T> {
+public abstract class ErrorHandlingSubscriber<T> extends Subscriber<T> {
     /**
      * Taken from the application context when the subscriber is created.
      */

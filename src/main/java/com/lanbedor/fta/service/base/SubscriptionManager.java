@@ -1,10 +1,11 @@
 package com.lanbedor.fta.service.base;
 
-import e.ab;
-import e.ac;
-import e.g.i;
-import e.h_2;
-import e.i.h;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Holds one pending request and the subscription made from it.
@@ -15,26 +16,33 @@ public abstract class SubscriptionManager {
      * Must be set before the one-argument subscribe. While it is null, that call throws
      * NullPointerException.
      */
-    public h_2 observable = null;
-    private ac subscription = h.a();
+    public Observable observable = null;
+    private Subscription subscription = Subscriptions.empty();
 
     /**
      * Subscribes to observable with specified subscriber.
      * */
-    public void subscribe(ab subscriber) {
+    public void subscribe(Subscriber subscriber) {
         // Overwrites the previous subscription without cancelling it. Only the latest one can then
         // be stopped by unsubscribe.
-        subscription = observable.b(i.b()).a(e.a.b.a_2.a())
-                .b(subscriber);
+        subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Subscribes to specifcied observable with given subscriber.
      * */
-    public void subscribe(ab subscriber, h_2 observable) {
+    public void subscribe(Subscriber subscriber, Observable observable) {
         // Uses the parameter, not the field, and leaves the field unchanged.
-        subscription = observable.b(i.b()).a(e.a.b.a_2.a())
-                .b(subscriber);
+        subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Same as {@link #subscribe(Subscriber, Observable)}, under the name the presenters call.
+     * */
+    public void execute(Subscriber subscriber, Observable observable) {
+        subscribe(subscriber, observable);
     }
 
     /**

@@ -12,17 +12,17 @@ public class AccountService extends SessionService {
     }
 
     /**
-     * Each call overwrites result with the repository's return and returns this for chaining.
+     * Each call overwrites observable with the repository's return and returns this for chaining.
      */
     @Override
-    public SessionService initialize() {
-        result = repository.getTopicItems();
+    public SessionService getSections() {
+        observable = repository.getTopicItems();
         return this;
     }
 
     @Override
-    public SessionService release() {
-        result = repository.getPicInfos();
+    public SessionService getBanners() {
+        observable = repository.getPicInfos();
         return this;
     }
 }

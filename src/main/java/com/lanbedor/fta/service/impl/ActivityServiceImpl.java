@@ -7,7 +7,7 @@ import com.dradelio.mobsite.getway.domain.protocol.activity.GetActivityDetailRes
 import com.dradelio.mobsite.getway.domain.protocol.activity.GetHotActivitiesResp;
 import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyResponse;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ActivityServiceImpl extends ActivityService{
      * Fully qualified because this class extends a service-layer ActivityService with the same
      * simple name. It stays null until the members injector assigns it.
      */
-    com.lanbedor.fta.data.client.ActivityService repository;
+    com.lanbedor.fta.client.ActivityService repository;
 
     public ActivityServiceImpl() {
 
@@ -49,18 +49,18 @@ public class ActivityServiceImpl extends ActivityService{
     }
 
     @Override
-    public h_2<List<ActivityResp>> loadActivities(int keyword){
-        return repository.getHotActivities(keyword).c(ActivityServiceImpl::extractActivities);
+    public Observable<List<ActivityResp>> loadActivities(int keyword){
+        return repository.getHotActivities(keyword).map(ActivityServiceImpl::extractActivities);
     }
 
     @Override
-    public h_2<SubmitActivityApplyResponse> joinPromotion(JoinPromotionModel model) {
+    public Observable<SubmitActivityApplyResponse> joinPromotion(JoinPromotionModel model) {
         return repository.submitActivityApply(model);
     }
 
     @Override
-    public h_2<GetActivityDetailResponse> loadActivityDetail(Long id) {
-        return repository.getActivityDetail(id).c(ActivityServiceImpl::extractDetail);
+    public Observable<GetActivityDetailResponse> loadActivityDetail(Long id) {
+        return repository.getActivityDetail(id).map(ActivityServiceImpl::extractDetail);
     }
 
 }

@@ -1,9 +1,12 @@
 package com.lanbedor.fta.service.impl;
 
-public final class ActivityServiceImpl_Factory implements b.a.a_2 {
-  private final b.a_2<ActivityServiceImpl> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ActivityServiceImpl_Factory(b.a_2<ActivityServiceImpl> provider) {
+public final class ActivityServiceImpl_Factory implements Factory<ActivityServiceImpl> {
+  private final MembersInjector<ActivityServiceImpl> provider;
+
+  public ActivityServiceImpl_Factory(MembersInjector<ActivityServiceImpl> provider) {
     // assert only checks when assertions are enabled. Otherwise a null provider fails later inside
     // get.
     assert provider != null;
@@ -15,17 +18,12 @@ public final class ActivityServiceImpl_Factory implements b.a.a_2 {
    */
   public ActivityServiceImpl get() {
     ActivityServiceImpl instance = new ActivityServiceImpl();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<ActivityServiceImpl> create(
-      b.a_2<ActivityServiceImpl> membersInjector) {
+  public static Factory<ActivityServiceImpl> create(
+      MembersInjector<ActivityServiceImpl> membersInjector) {
     return new ActivityServiceImpl_Factory(membersInjector);
   }
 }

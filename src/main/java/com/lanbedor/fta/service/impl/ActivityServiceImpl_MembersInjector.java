@@ -1,13 +1,15 @@
 package com.lanbedor.fta.service.impl;
 
 import com.lanbedor.fta.service.ActivityService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ActivityServiceImpl_MembersInjector implements b.a_2<ActivityServiceImpl> {
-  private final b.a_2<ActivityService> serviceProvider;
-  private final c.a.a_2<com.lanbedor.fta.data.client.ActivityService> repositoryProvider;
+public final class ActivityServiceImpl_MembersInjector implements MembersInjector<ActivityServiceImpl> {
+  private final MembersInjector<ActivityService> serviceProvider;
+  private final Provider<com.lanbedor.fta.client.ActivityService> repositoryProvider;
 
   public ActivityServiceImpl_MembersInjector(
-      b.a_2<ActivityService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.ActivityService> repositoryProvider) {
+      MembersInjector<ActivityService> serviceProvider, Provider<com.lanbedor.fta.client.ActivityService> repositoryProvider) {
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
     assert repositoryProvider != null;
@@ -15,19 +17,19 @@ public final class ActivityServiceImpl_MembersInjector implements b.a_2<Activity
   }
 
   @Override
-  public void a(ActivityServiceImpl instance) {
+  public void injectMembers(ActivityServiceImpl instance) {
     // The explicit check gives a clear message instead of a later failure inside serviceProvider.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass members are injected first, then repository. repositoryProvider.b() is called
+    // Superclass members are injected first, then repository. repositoryProvider.get() is called
     // once per injection.
-    serviceProvider.a(instance);
-    instance.repository = repositoryProvider.b();
+    serviceProvider.injectMembers(instance);
+    instance.repository = repositoryProvider.get();
   }
 
-  public static b.a_2<ActivityServiceImpl> create(
-      b.a_2<ActivityService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.ActivityService> repositoryProvider) {
+  public static MembersInjector<ActivityServiceImpl> create(
+      MembersInjector<ActivityService> serviceProvider, Provider<com.lanbedor.fta.client.ActivityService> repositoryProvider) {
     return new ActivityServiceImpl_MembersInjector(serviceProvider, repositoryProvider);
   }
 }

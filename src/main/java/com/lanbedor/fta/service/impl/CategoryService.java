@@ -2,7 +2,7 @@ package com.lanbedor.fta.service.impl;
 
 import com.lanbedor.fta.service.model.CategoryModel;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class CategoryService extends com.lanbedor.fta.service.CategoryService {
 
-    com.lanbedor.fta.remote.client.CategoryService repository;
+    com.lanbedor.fta.client.CategoryService repository;
 
     @Override
-    public h_2<List<CategoryModel>> loadCategories(Long parentId) {
+    public Observable<List<CategoryModel>> loadCategories(Long parentId) {
         return repository.getCategories(parentId);
     }
 }

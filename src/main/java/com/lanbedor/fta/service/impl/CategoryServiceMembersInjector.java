@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class CategoryServiceMembersInjector implements MembersInjector<CategoryService> {
   private final MembersInjector<com.lanbedor.fta.service.CategoryService> injector;
-  private final Provider<com.lanbedor.fta.remote.client.CategoryService> provider;
+  private final Provider<com.lanbedor.fta.client.CategoryService> provider;
 
   public CategoryServiceMembersInjector(
       MembersInjector<com.lanbedor.fta.service.CategoryService> injector,
-      Provider<com.lanbedor.fta.remote.client.CategoryService> provider) {
+      Provider<com.lanbedor.fta.client.CategoryService> provider) {
     assert injector != null;
     this.injector = injector;
     assert provider != null;
@@ -31,7 +31,7 @@ public final class CategoryServiceMembersInjector implements MembersInjector<Cat
 
   public static MembersInjector<CategoryService> create(
       MembersInjector<com.lanbedor.fta.service.CategoryService> injector,
-      Provider<com.lanbedor.fta.remote.client.CategoryService> provider) {
+      Provider<com.lanbedor.fta.client.CategoryService> provider) {
     return new CategoryServiceMembersInjector(injector, provider);
   }
 }

@@ -1,6 +1,6 @@
 package com.lanbedor.fta.service.impl;
 
-import com.lanbedor.fta.remote.exception.ApiException;
+import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.model.ApplyClaimModel;
 import com.dradelio.mobsite.getway.domain.protocol.order.ApplyCompensateResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.CompensateAppealResp;
@@ -9,7 +9,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.GetClaimsRequiresResp;
 import com.dradelio.mobsite.getway.domain.protocol.user.MemberInfo;
 import com.dradelio.mobsite.getway.domain.protocol.user.RequireInfo;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Supertype and repository type share this simple name, so both are fully qualified.
  */
 public class ClaimService extends com.lanbedor.fta.service.ClaimService {
-    com.lanbedor.fta.remote.client.ClaimService repository;
+    com.lanbedor.fta.client.ClaimService repository;
 
     private static ApplyClaimModel toClaimModel(MemberInfo member) {
         final ApplyClaimModel model = new ApplyClaimModel();
@@ -35,62 +35,62 @@ public class ClaimService extends com.lanbedor.fta.service.ClaimService {
     }
 
     // Any code other than 200 turns into an error result
-    private static h_2 toAppealResult(CompensateAppealResp resp) {
+    private static Observable toAppealResult(CompensateAppealResp resp) {
         // intValue() on a null code throws NullPointerException before any comparison.
         if (resp.getCode().intValue() != 200) {
-            return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
         }
-        return h_2.a(resp);
+        return Observable.just(resp);
     }
 
     /**
      * Same 200 check as toAppealResult, but only the reasons list is passed on.
      */
-    private static h_2 toClaimsReasonsResult(GetClaimsReasonsResp resp) {
+    private static Observable toClaimsReasonsResult(GetClaimsReasonsResp resp) {
         if (resp.getCode().intValue() != 200) {
-            return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
         }
-        return h_2.a((Object) resp.getClaimsReasons());
+        return Observable.just((Object) resp.getClaimsReasons());
     }
 
     /**
      * Same 200 check; only the requires list is passed on.
      */
-    private static h_2 toClaimsRequiresResult(GetClaimsRequiresResp resp) {
+    private static Observable toClaimsRequiresResult(GetClaimsRequiresResp resp) {
         if (resp.getCode().intValue() != 200) {
-            return h_2.a(new ApiException(resp.getCode(), resp.getMsg()));
+            return Observable.error(new ApiException(resp.getCode(), resp.getMsg()));
         }
-        return h_2.a((Object) resp.getClaimsRequires());
+        return Observable.just((Object) resp.getClaimsRequires());
     }
 
     @Override
-    public h_2<List<ApplyClaimModel>> loadClaims() {
+    public Observable<List<ApplyClaimModel>> loadClaims() {
         // Each entry is mapped by toClaimModel, so only its name reaches the model.
         return repository.getClaimReasons()
-                .b(input -> toClaimsReasonsResult(((GetClaimsReasonsResp)input)))
-                .b(input -> h_2.a(((List<MemberInfo>)input)))
-                .c(member -> toClaimModel((MemberInfo) member))
-                .c();
+                .flatMap(input -> toClaimsReasonsResult(((GetClaimsReasonsResp)input)))
+                .flatMap(input -> Observable.from(((List<MemberInfo>)input)))
+                .map(member -> toClaimModel((MemberInfo) member))
+                .toList();
     }
 
     @Override
-    public h_2<ApplyCompensateResp> applyClaim(ApplyClaimModel claim) {
+    public Observable<ApplyCompensateResp> applyClaim(ApplyClaimModel claim) {
         // Passed through with no code check, unlike loadAppeal.
         return repository.applyCompensate(claim);
     }
 
     @Override
-    public h_2<CompensateAppealResp> loadAppeal(Long orderId) {
-        return repository.appealCompensate(orderId).b(resp -> toAppealResult((CompensateAppealResp) resp));
+    public Observable<CompensateAppealResp> loadAppeal(Long orderId) {
+        return repository.appealCompensate(orderId).flatMap(resp -> toAppealResult((CompensateAppealResp) resp));
     }
 
     @Override
-    public h_2<List<ApplyClaimModel>> loadPendingClaims() {
+    public Observable<List<ApplyClaimModel>> loadPendingClaims() {
         // Entries are mapped by toRequireClaimModel, so each needs a non-null code.
         return repository.getClaimRequires()
-            .b(resp -> toClaimsRequiresResult((GetClaimsRequiresResp) resp))
-            .b(resp -> h_2.a((List<RequireInfo>)resp))
-            .c(require -> toRequireClaimModel((RequireInfo)require))
-            .c();
+            .flatMap(resp -> toClaimsRequiresResult((GetClaimsRequiresResp) resp))
+            .flatMap(resp -> Observable.from((List<RequireInfo>)resp))
+            .map(require -> toRequireClaimModel((RequireInfo)require))
+            .toList();
     }
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class ClaimServiceMembersInjector implements MembersInjector<ClaimService> {
   private final MembersInjector<com.lanbedor.fta.service.ClaimService> injector;
-  private final Provider<com.lanbedor.fta.remote.client.ClaimService> provider;
+  private final Provider<com.lanbedor.fta.client.ClaimService> provider;
 
   public ClaimServiceMembersInjector(
       MembersInjector<com.lanbedor.fta.service.ClaimService> injector,
-      Provider<com.lanbedor.fta.remote.client.ClaimService> provider) {
+      Provider<com.lanbedor.fta.client.ClaimService> provider) {
     assert injector != null;
     this.injector = injector;
     assert provider != null;
@@ -31,7 +31,7 @@ public final class ClaimServiceMembersInjector implements MembersInjector<ClaimS
 
   public static MembersInjector<ClaimService> create(
       MembersInjector<com.lanbedor.fta.service.ClaimService> injector,
-      Provider<com.lanbedor.fta.remote.client.ClaimService> provider) {
+      Provider<com.lanbedor.fta.client.ClaimService> provider) {
     return new ClaimServiceMembersInjector(injector, provider);
   }
 }

@@ -14,29 +14,29 @@ public class CouponService extends UserSettingService {
     }
 
     /**
-     * Each method replaces result with the repository's return and returns this for chaining.
+     * Each method replaces observable with the repository's return and returns this for chaining.
      */
     @Override
     public UserSettingService selectShop(Long marketId) {
-        result = repository.getCities(marketId);
+        observable = repository.getCities(marketId);
         return this;
     }
 
     @Override
     public UserSettingService setOption(String keyword, boolean select) {
-        result = repository.searchMarkets(keyword, select);
+        observable = repository.searchMarkets(keyword, select);
         return this;
     }
 
     @Override
     public UserSettingService setEnabled(boolean enabled) {
-        result = repository.getMarketCities(enabled);
+        observable = repository.getMarketCities(enabled);
         return this;
     }
 
     @Override
     public UserSettingService deselectShop(Long marketId) {
-        result = repository.getMarket(marketId);
+        observable = repository.getMarket(marketId);
         return this;
     }
 }

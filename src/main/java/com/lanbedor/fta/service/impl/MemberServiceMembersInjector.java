@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public final class MemberServiceMembersInjector implements MembersInjector<MemberService> {
   private final MembersInjector<UserService> injector;
-  private final Provider<com.lanbedor.fta.remote.client.UserService> provider;
+  private final Provider<com.lanbedor.fta.client.UserService> provider;
 
   public MemberServiceMembersInjector(
-      MembersInjector<UserService> injector, Provider<com.lanbedor.fta.remote.client.UserService> provider) {
+      MembersInjector<UserService> injector, Provider<com.lanbedor.fta.client.UserService> provider) {
     assert injector != null;
     this.injector = injector;
     assert provider != null;
@@ -31,7 +31,7 @@ public final class MemberServiceMembersInjector implements MembersInjector<Membe
   }
 
   public static MembersInjector<MemberService> create(
-      MembersInjector<UserService> injector, Provider<com.lanbedor.fta.remote.client.UserService> provider) {
+      MembersInjector<UserService> injector, Provider<com.lanbedor.fta.client.UserService> provider) {
     return new MemberServiceMembersInjector(injector, provider);
   }
 }

@@ -11,7 +11,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.PayofflineResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.SearchOrderResp;
 import com.dradelio.mobsite.getway.domain.protocol.product.model.AppraiseRate;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class OrderRequestBuilder extends OrderService {
 
-    private com.lanbedor.fta.api.client.OrderService delegate;
+    private com.lanbedor.fta.client.OrderService delegate;
 
-    public OrderRequestBuilder(com.lanbedor.fta.api.client.OrderService delegate) {
+    public OrderRequestBuilder(com.lanbedor.fta.client.OrderService delegate) {
         // Not null-checked. A null delegate fails on the first call.
         this.delegate = delegate;
     }
@@ -44,35 +44,35 @@ public class OrderRequestBuilder extends OrderService {
     }
 
     @Override
-    public h_2<SearchOrderResp> loadOrders(int pageNum, int pageSize) {
+    public Observable<SearchOrderResp> loadOrders(int pageNum, int pageSize) {
         // Unlike the two methods above, this one returns the request directly and leaves the
         // observable field untouched. The same holds for every method below.
         return delegate.searchOrders(pageNum, pageSize);
     }
 
     @Override
-    public h_2<GetOrderResp> loadOrder(long orderId) {
+    public Observable<GetOrderResp> loadOrder(long orderId) {
         return delegate.getOrder(orderId);
     }
 
     @Override
-    public h_2<CancelOrderResp> cancelOrder(long orderId, String reasonId) {
+    public Observable<CancelOrderResp> cancelOrder(long orderId, String reasonId) {
         return delegate.cancelOrder(orderId, reasonId);
     }
 
     @Override
-    public h_2<PayofflineResp> payOffline(long marketId, String payMethod, String deviceToken, Long orderId, String password) {
+    public Observable<PayofflineResp> payOffline(long marketId, String payMethod, String deviceToken, Long orderId, String password) {
         // orderId is boxed and passed on as given, null included.
         return delegate.payOffline(marketId, payMethod, deviceToken, orderId, password);
     }
 
     @Override
-    public h_2<ConfirmPickUpResp> confirmPickUp(long orderId) {
+    public Observable<ConfirmPickUpResp> confirmPickUp(long orderId) {
         return delegate.confirmPickUp(orderId);
     }
 
     @Override
-    public h_2<DelayPickUpResp> delayPickUp(long orderId, String reasonId) {
+    public Observable<DelayPickUpResp> delayPickUp(long orderId, String reasonId) {
         return delegate.delayPickUp(orderId, reasonId);
     }
 }

@@ -1,11 +1,12 @@
 package com.lanbedor.fta.service.impl;
 
 import com.dradelio.mobsite.getway.domain.protocol.detail.GetProductRecommendResp;
+import rx.functions.Func1;
 
 /**
  * Stateless mapper, so one shared instance serves every caller.
  */
-final class ProductRecommendMapper implements e.c.f {
+final class ProductRecommendMapper implements Func1 {
 
     /**
      * Shared instance.
@@ -18,7 +19,7 @@ final class ProductRecommendMapper implements e.c.f {
     /**
      * Returns an instance of ProductRecommendMapper
      */
-    public static e.c.f getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import com.dradelio.mobsite.getway.domain.protocol.order.GetRefundReasonResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.OrderRefundResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitRefundAppealResp;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -20,39 +20,39 @@ public class RefundServiceImpl extends RefundService {
      * Fully qualified to avoid a clash with the service-layer RefundService this class extends. It
      * is null until the members injector assigns it.
      */
-    com.lanbedor.fta.data.client.RefundService repository;
+    com.lanbedor.fta.client.RefundService repository;
 
     public RefundServiceImpl() {
 
     }
 
     /**
-     * Each method forwards its arguments unchanged and returns the repository's h_2 unmapped,
+     * Each method forwards its arguments unchanged and returns the repository's Observable unmapped,
      * unlike ActivityServiceImpl.
      */
     @Override
-    public h_2<GetRefundReasonResp> loadRefundReasons() {
+    public Observable<GetRefundReasonResp> loadRefundReasons() {
         return repository.getRefundReasons();
     }
 
     @Override
-    public h_2<GetRefundOrderListResp> loadRefunds(int type, int payMode) {
+    public Observable<GetRefundOrderListResp> loadRefunds(int type, int payMode) {
         return repository.getRefundOrders(type, payMode);
     }
 
     @Override
-    public h_2<GetRefundDetailResp> loadRefundDetail(long orderId) {
+    public Observable<GetRefundDetailResp> loadRefundDetail(long orderId) {
         return repository.getRefundDetail(orderId);
     }
 
 
     @Override
-    public h_2<OrderRefundResp> submitRefund(long orderId, String reason, Long shopId, String count) {
+    public Observable<OrderRefundResp> submitRefund(long orderId, String reason, Long shopId, String count) {
         return repository.refundOrder(orderId, reason,  shopId, count);
     }
 
     @Override
-    public h_2<SubmitRefundAppealResp> submitAppeal(DrawbackAppealModel model) {
+    public Observable<SubmitRefundAppealResp> submitAppeal(DrawbackAppealModel model) {
 
         return repository.submitRefundAppeal(model);
     }

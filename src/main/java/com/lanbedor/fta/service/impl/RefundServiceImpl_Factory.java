@@ -1,9 +1,12 @@
 package com.lanbedor.fta.service.impl;
 
-public final class RefundServiceImpl_Factory implements b.a.a_2 {
-  private final b.a_2<RefundServiceImpl> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public RefundServiceImpl_Factory(b.a_2<RefundServiceImpl> provider) {
+public final class RefundServiceImpl_Factory implements Factory<RefundServiceImpl> {
+  private final MembersInjector<RefundServiceImpl> provider;
+
+  public RefundServiceImpl_Factory(MembersInjector<RefundServiceImpl> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -13,17 +16,12 @@ public final class RefundServiceImpl_Factory implements b.a.a_2 {
    */
   public RefundServiceImpl get() {
     RefundServiceImpl instance = new RefundServiceImpl();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<RefundServiceImpl> create(
-      b.a_2<RefundServiceImpl> membersInjector) {
+  public static Factory<RefundServiceImpl> create(
+      MembersInjector<RefundServiceImpl> membersInjector) {
     return new RefundServiceImpl_Factory(membersInjector);
   }
 }

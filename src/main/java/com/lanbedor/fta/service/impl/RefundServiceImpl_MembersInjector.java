@@ -1,13 +1,15 @@
 package com.lanbedor.fta.service.impl;
 
 import com.lanbedor.fta.service.RefundService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class RefundServiceImpl_MembersInjector implements b.a_2<RefundServiceImpl> {
-  private final b.a_2<RefundService> serviceProvider;
-  private final c.a.a_2<com.lanbedor.fta.data.client.RefundService> repositoryProvider;
+public final class RefundServiceImpl_MembersInjector implements MembersInjector<RefundServiceImpl> {
+  private final MembersInjector<RefundService> serviceProvider;
+  private final Provider<com.lanbedor.fta.client.RefundService> repositoryProvider;
 
   public RefundServiceImpl_MembersInjector(
-      b.a_2<RefundService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.RefundService> repositoryProvider) {
+      MembersInjector<RefundService> serviceProvider, Provider<com.lanbedor.fta.client.RefundService> repositoryProvider) {
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
     assert repositoryProvider != null;
@@ -15,19 +17,19 @@ public final class RefundServiceImpl_MembersInjector implements b.a_2<RefundServ
   }
 
   @Override
-  public void a(RefundServiceImpl instance) {
+  public void injectMembers(RefundServiceImpl instance) {
     // The explicit check gives a clear message instead of a later failure inside serviceProvider.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass members are injected first, then repository. repositoryProvider.b() is called
+    // Superclass members are injected first, then repository. repositoryProvider.get() is called
     // once per injection.
-    serviceProvider.a(instance);
-    instance.repository = repositoryProvider.b();
+    serviceProvider.injectMembers(instance);
+    instance.repository = repositoryProvider.get();
   }
 
-  public static b.a_2<RefundServiceImpl> create(
-      b.a_2<RefundService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.RefundService> repositoryProvider) {
+  public static MembersInjector<RefundServiceImpl> create(
+      MembersInjector<RefundService> serviceProvider, Provider<com.lanbedor.fta.client.RefundService> repositoryProvider) {
     return new RefundServiceImpl_MembersInjector(serviceProvider, repositoryProvider);
   }
 }

@@ -1,19 +1,22 @@
 package com.lanbedor.fta.service.impl;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a new ProductRequestBuilder on every get(). No instance is cached.
  */
-public final class RequestBuilderProvider implements b.a.a_2 {
+public final class RequestBuilderProvider implements Factory<ProductRequestBuilder> {
 
-    private final b.a_2<ProductRequestBuilder> delegate;
+    private final MembersInjector<ProductRequestBuilder> delegate;
 
-    public RequestBuilderProvider(b.a_2<ProductRequestBuilder> delegate) {
+    public RequestBuilderProvider(MembersInjector<ProductRequestBuilder> delegate) {
         // Only checked when assertions are enabled.
         assert delegate != null;
         this.delegate = delegate;
     }
 
-    public static b.a.a_2<ProductRequestBuilder> create(b.a_2<ProductRequestBuilder> delegate) {
+    public static Factory<ProductRequestBuilder> create(MembersInjector<ProductRequestBuilder> delegate) {
         return new RequestBuilderProvider(delegate);
     }
 
@@ -21,12 +24,7 @@ public final class RequestBuilderProvider implements b.a.a_2 {
         ProductRequestBuilder instance = new ProductRequestBuilder();
         // The delegate runs on the fresh instance before it is returned, so delegate can be set by
         // then.
-        delegate.a(instance);
+        delegate.injectMembers(instance);
         return instance;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

@@ -4,7 +4,7 @@ import com.lanbedor.fta.db.model.SearchHistory;
 import com.lanbedor.fta.service.SearchHistoryService;
 import com.j256.ormlite.dao.Dao;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class SearchHistoryServiceImpl extends SearchHistoryService {
      * Fully qualified to avoid a clash with the service-layer SearchHistoryService this class
      * extends. It is null until injected.
      */
-    com.lanbedor.fta.data.client.SearchHistoryService repository;
+    com.lanbedor.fta.client.SearchHistoryService repository;
 
     public SearchHistoryServiceImpl() {
 
@@ -22,7 +22,7 @@ public class SearchHistoryServiceImpl extends SearchHistoryService {
 
 
     @Override
-    public h_2<List<SearchHistory>> loadHistory(int type, Dao<SearchHistory, Integer> historyDao) {
+    public Observable<List<SearchHistory>> loadHistory(int type, Dao<SearchHistory, Integer> historyDao) {
         return repository.getSearchHistory(type, historyDao);
     }
 
@@ -30,12 +30,12 @@ public class SearchHistoryServiceImpl extends SearchHistoryService {
      * deleteSearchHistory takes the dao first and the type second, in clearHistory's own order.
      */
     @Override
-    public h_2<Boolean> clearHistory(Dao<SearchHistory, Integer> historyDao, int HistoryType) {
+    public Observable<Boolean> clearHistory(Dao<SearchHistory, Integer> historyDao, int HistoryType) {
         return repository.deleteSearchHistory(historyDao, HistoryType);
     }
 
     @Override
-    public h_2<Integer> saveHistory(String history, int HistoryType, Dao<SearchHistory, Integer> historyDao) {
+    public Observable<Integer> saveHistory(String history, int HistoryType, Dao<SearchHistory, Integer> historyDao) {
         return repository.saveSearchHistory(history, HistoryType, historyDao);
     }
 

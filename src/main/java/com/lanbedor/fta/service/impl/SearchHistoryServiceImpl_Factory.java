@@ -1,9 +1,12 @@
 package com.lanbedor.fta.service.impl;
 
-public final class SearchHistoryServiceImpl_Factory implements b.a.a_2 {
-  private final b.a_2<SearchHistoryServiceImpl> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public SearchHistoryServiceImpl_Factory(b.a_2<SearchHistoryServiceImpl> provider) {
+public final class SearchHistoryServiceImpl_Factory implements Factory<SearchHistoryServiceImpl> {
+  private final MembersInjector<SearchHistoryServiceImpl> provider;
+
+  public SearchHistoryServiceImpl_Factory(MembersInjector<SearchHistoryServiceImpl> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -14,17 +17,12 @@ public final class SearchHistoryServiceImpl_Factory implements b.a.a_2 {
    */
   public SearchHistoryServiceImpl get() {
     SearchHistoryServiceImpl instance = new SearchHistoryServiceImpl();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<SearchHistoryServiceImpl> create(
-      b.a_2<SearchHistoryServiceImpl> membersInjector) {
+  public static Factory<SearchHistoryServiceImpl> create(
+      MembersInjector<SearchHistoryServiceImpl> membersInjector) {
     return new SearchHistoryServiceImpl_Factory(membersInjector);
   }
 }

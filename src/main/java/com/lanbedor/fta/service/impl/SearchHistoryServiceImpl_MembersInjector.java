@@ -1,13 +1,15 @@
 package com.lanbedor.fta.service.impl;
 
 import com.lanbedor.fta.service.SearchHistoryService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SearchHistoryServiceImpl_MembersInjector implements b.a_2<SearchHistoryServiceImpl> {
-  private final b.a_2<SearchHistoryService> serviceProvider;
-  private final c.a.a_2<com.lanbedor.fta.data.client.SearchHistoryService> repositoryProvider;
+public final class SearchHistoryServiceImpl_MembersInjector implements MembersInjector<SearchHistoryServiceImpl> {
+  private final MembersInjector<SearchHistoryService> serviceProvider;
+  private final Provider<com.lanbedor.fta.client.SearchHistoryService> repositoryProvider;
 
   public SearchHistoryServiceImpl_MembersInjector(
-      b.a_2<SearchHistoryService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.SearchHistoryService> repositoryProvider) {
+      MembersInjector<SearchHistoryService> serviceProvider, Provider<com.lanbedor.fta.client.SearchHistoryService> repositoryProvider) {
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
     assert repositoryProvider != null;
@@ -15,19 +17,19 @@ public final class SearchHistoryServiceImpl_MembersInjector implements b.a_2<Sea
   }
 
   @Override
-  public void a(SearchHistoryServiceImpl instance) {
+  public void injectMembers(SearchHistoryServiceImpl instance) {
     // The explicit check gives a clear message instead of a later failure inside serviceProvider.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass members are injected first, then repository. repositoryProvider.b() is called
+    // Superclass members are injected first, then repository. repositoryProvider.get() is called
     // once per injection, so each instance gets its own call.
-    serviceProvider.a(instance);
-    instance.repository = repositoryProvider.b();
+    serviceProvider.injectMembers(instance);
+    instance.repository = repositoryProvider.get();
   }
 
-  public static b.a_2<SearchHistoryServiceImpl> create(
-      b.a_2<SearchHistoryService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.SearchHistoryService> repositoryProvider) {
+  public static MembersInjector<SearchHistoryServiceImpl> create(
+      MembersInjector<SearchHistoryService> serviceProvider, Provider<com.lanbedor.fta.client.SearchHistoryService> repositoryProvider) {
     return new SearchHistoryServiceImpl_MembersInjector(serviceProvider, repositoryProvider);
   }
 }

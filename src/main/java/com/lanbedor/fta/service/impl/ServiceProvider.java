@@ -1,31 +1,29 @@
 package com.lanbedor.fta.service.impl;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a new ProductService on every get(). No instance is cached.
  */
-public final class ServiceProvider implements b.a.a_2 {
+public final class ServiceProvider implements Factory<ProductService> {
 
-  private final b.a_2<ProductService> delegate;
+  private final MembersInjector<ProductService> delegate;
 
-  public ServiceProvider(b.a_2<ProductService> delegate) {
+  public ServiceProvider(MembersInjector<ProductService> delegate) {
     // Only checked when assertions are enabled. Otherwise a null delegate fails later, in get().
     assert delegate != null;
     this.delegate = delegate;
   }
   
-  public static b.a.a_2<ProductService> create(b.a_2<ProductService> delegate) {
+  public static Factory<ProductService> create(MembersInjector<ProductService> delegate) {
     return new ServiceProvider(delegate);
   }
 
   public ProductService get() {
     ProductService instance = new ProductService();
     // The delegate runs on the fresh instance before it is handed out.
-    delegate.a(instance);
+    delegate.injectMembers(instance);
     return instance;
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 }

@@ -4,7 +4,7 @@ import com.lanbedor.fta.service.ShopService;
 import com.lanbedor.fta.service.model.ShopDetailModel;
 import com.lanbedor.fta.service.model.ShopListModel;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -16,7 +16,7 @@ public class ShopServiceImpl extends ShopService {
      * Fully qualified to avoid a clash with the service-layer ShopService this class extends. It
      * is null until injected.
      */
-    com.lanbedor.fta.data.client.ShopService repository;
+    com.lanbedor.fta.client.ShopService repository;
 
     public ShopServiceImpl() {
 
@@ -26,22 +26,22 @@ public class ShopServiceImpl extends ShopService {
      * Arguments pass straight through, so a null boxed shopId reaches the repository unchecked.
      */
     @Override
-    public h_2<Boolean> isFavorite (Long shopId){
+    public Observable<Boolean> isFavorite (Long shopId){
         return repository.isShopFavorite(shopId);
     }
 
     @Override
-    public h_2<ShopListModel> loadShops(String keyword, int page) {
+    public Observable<ShopListModel> loadShops(String keyword, int page) {
         return repository.getShopList(keyword, page);
     }
 
     @Override
-    public h_2<ShopDetailModel> loadShopDetail(String keyword, Long shopId) {
+    public Observable<ShopDetailModel> loadShopDetail(String keyword, Long shopId) {
         return repository.getShopDetail(keyword, shopId);
     }
 
     @Override
-    public h_2<Boolean> toggleFavorite(Long shopId) {
+    public Observable<Boolean> toggleFavorite(Long shopId) {
         return repository.cancelFavoriteShop(shopId);
     }
 }

@@ -1,9 +1,12 @@
 package com.lanbedor.fta.service.impl;
 
-public final class ShopServiceImpl_Factory implements b.a.a_2 {
-  private final b.a_2<ShopServiceImpl> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ShopServiceImpl_Factory(b.a_2<ShopServiceImpl> provider) {
+public final class ShopServiceImpl_Factory implements Factory<ShopServiceImpl> {
+  private final MembersInjector<ShopServiceImpl> provider;
+
+  public ShopServiceImpl_Factory(MembersInjector<ShopServiceImpl> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -13,17 +16,12 @@ public final class ShopServiceImpl_Factory implements b.a.a_2 {
    */
   public ShopServiceImpl get() {
     ShopServiceImpl instance = new ShopServiceImpl();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<ShopServiceImpl> create(
-      b.a_2<ShopServiceImpl> membersInjector) {
+  public static Factory<ShopServiceImpl> create(
+      MembersInjector<ShopServiceImpl> membersInjector) {
     return new ShopServiceImpl_Factory(membersInjector);
   }
 }

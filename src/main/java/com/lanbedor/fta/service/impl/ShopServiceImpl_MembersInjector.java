@@ -1,13 +1,15 @@
 package com.lanbedor.fta.service.impl;
 
 import com.lanbedor.fta.service.ShopService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ShopServiceImpl_MembersInjector implements b.a_2<ShopServiceImpl> {
-  private final b.a_2<ShopService> serviceProvider;
-  private final c.a.a_2<com.lanbedor.fta.data.client.ShopService> repositoryProvider;
+public final class ShopServiceImpl_MembersInjector implements MembersInjector<ShopServiceImpl> {
+  private final MembersInjector<ShopService> serviceProvider;
+  private final Provider<com.lanbedor.fta.client.ShopService> repositoryProvider;
 
   public ShopServiceImpl_MembersInjector(
-      b.a_2<ShopService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.ShopService> repositoryProvider) {
+      MembersInjector<ShopService> serviceProvider, Provider<com.lanbedor.fta.client.ShopService> repositoryProvider) {
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
     assert repositoryProvider != null;
@@ -15,19 +17,19 @@ public final class ShopServiceImpl_MembersInjector implements b.a_2<ShopServiceI
   }
 
   @Override
-  public void a(ShopServiceImpl instance) {
+  public void injectMembers(ShopServiceImpl instance) {
     // The explicit check gives a clear message instead of a later failure inside serviceProvider.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass members are injected first, then repository. repositoryProvider.b() is called
+    // Superclass members are injected first, then repository. repositoryProvider.get() is called
     // once per injection.
-    serviceProvider.a(instance);
-    instance.repository = repositoryProvider.b();
+    serviceProvider.injectMembers(instance);
+    instance.repository = repositoryProvider.get();
   }
 
-  public static b.a_2<ShopServiceImpl> create(
-      b.a_2<ShopService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.ShopService> repositoryProvider) {
+  public static MembersInjector<ShopServiceImpl> create(
+      MembersInjector<ShopService> serviceProvider, Provider<com.lanbedor.fta.client.ShopService> repositoryProvider) {
     return new ShopServiceImpl_MembersInjector(serviceProvider, repositoryProvider);
   }
 }

@@ -4,14 +4,14 @@ import com.lanbedor.fta.client.ImageUploadService;
 import com.lanbedor.fta.service.ImageService;
 import com.lanbedor.fta.service.model.UploadImgResp;
 
-import e.h_2;
+import rx.Observable;
 
 public class UploadService extends ImageService {
 
     ImageUploadService repository;
 
     @Override
-    public h_2<UploadImgResp> uploadImage(String image) {
+    public Observable<UploadImgResp> uploadImage(String image) {
         // Delegates unchanged; repository must already be set by UploadServiceMembersInjector.
         return repository.uploadImage(image);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanbedor.fta.service.VersionService;
 import com.lanbedor.fta.service.model.VersionModel;
 
-import e.h_2;
+import rx.Observable;
 
 /**
  * 功能描述：
@@ -16,7 +16,7 @@ public class VersionServiceImpl extends VersionService {
      * Fully qualified to avoid a clash with the service-layer VersionService this class extends.
      * It is null until injected.
      */
-    com.lanbedor.fta.data.client.VersionService repository;
+    com.lanbedor.fta.client.VersionService repository;
 
     public VersionServiceImpl() {
 
@@ -29,7 +29,7 @@ public class VersionServiceImpl extends VersionService {
     }
 
     @Override
-    public h_2<String> currentVersion() {
+    public Observable<String> currentVersion() {
         return repository.getLatestVersionName();
     }
 
@@ -38,17 +38,17 @@ public class VersionServiceImpl extends VersionService {
      * same order.
      */
     @Override
-    public h_2<VersionModel> checkVersion(int platform, String packageName, String appId) {
+    public Observable<VersionModel> checkVersion(int platform, String packageName, String appId) {
         return repository.checkVersion(platform, packageName, appId);
     }
 
     @Override
-    public h_2<Boolean> isUpdateAvailable(String apkFileSize) {
+    public Observable<Boolean> isUpdateAvailable(String apkFileSize) {
         return repository.isVersionIgnored(apkFileSize);
     }
 
     @Override
-    public h_2<Boolean> ignoreVersion(String versionName) {
+    public Observable<Boolean> ignoreVersion(String versionName) {
         return repository.ignoreVersion(versionName);
     }
 }

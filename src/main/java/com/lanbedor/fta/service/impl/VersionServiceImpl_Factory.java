@@ -1,9 +1,12 @@
 package com.lanbedor.fta.service.impl;
 
-public final class VersionServiceImpl_Factory implements b.a.a_2 {
-  private final b.a_2<VersionServiceImpl> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public VersionServiceImpl_Factory(b.a_2<VersionServiceImpl> provider) {
+public final class VersionServiceImpl_Factory implements Factory<VersionServiceImpl> {
+  private final MembersInjector<VersionServiceImpl> provider;
+
+  public VersionServiceImpl_Factory(MembersInjector<VersionServiceImpl> provider) {
     assert provider != null;
     this.provider = provider;
   }
@@ -13,17 +16,12 @@ public final class VersionServiceImpl_Factory implements b.a.a_2 {
    */
   public VersionServiceImpl get() {
     VersionServiceImpl instance = new VersionServiceImpl();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static b.a.a_2<VersionServiceImpl> create(
-      b.a_2<VersionServiceImpl> membersInjector) {
+  public static Factory<VersionServiceImpl> create(
+      MembersInjector<VersionServiceImpl> membersInjector) {
     return new VersionServiceImpl_Factory(membersInjector);
   }
 }

@@ -1,13 +1,15 @@
 package com.lanbedor.fta.service.impl;
 
 import com.lanbedor.fta.service.VersionService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VersionServiceImpl_MembersInjector implements b.a_2<VersionServiceImpl> {
-  private final b.a_2<VersionService> serviceProvider;
-  private final c.a.a_2<com.lanbedor.fta.data.client.VersionService> repositoryProvider;
+public final class VersionServiceImpl_MembersInjector implements MembersInjector<VersionServiceImpl> {
+  private final MembersInjector<VersionService> serviceProvider;
+  private final Provider<com.lanbedor.fta.client.VersionService> repositoryProvider;
 
   public VersionServiceImpl_MembersInjector(
-      b.a_2<VersionService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.VersionService> repositoryProvider) {
+      MembersInjector<VersionService> serviceProvider, Provider<com.lanbedor.fta.client.VersionService> repositoryProvider) {
     assert serviceProvider != null;
     this.serviceProvider = serviceProvider;
     assert repositoryProvider != null;
@@ -15,19 +17,19 @@ public final class VersionServiceImpl_MembersInjector implements b.a_2<VersionSe
   }
 
   @Override
-  public void a(VersionServiceImpl instance) {
+  public void injectMembers(VersionServiceImpl instance) {
     // The explicit check gives a clear message instead of a later failure inside serviceProvider.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass members are injected first, then repository. repositoryProvider.b() is called
+    // Superclass members are injected first, then repository. repositoryProvider.get() is called
     // once per injection.
-    serviceProvider.a(instance);
-    instance.repository = repositoryProvider.b();
+    serviceProvider.injectMembers(instance);
+    instance.repository = repositoryProvider.get();
   }
 
-  public static b.a_2<VersionServiceImpl> create(
-      b.a_2<VersionService> serviceProvider, c.a.a_2<com.lanbedor.fta.data.client.VersionService> repositoryProvider) {
+  public static MembersInjector<VersionServiceImpl> create(
+      MembersInjector<VersionService> serviceProvider, Provider<com.lanbedor.fta.client.VersionService> repositoryProvider) {
     return new VersionServiceImpl_MembersInjector(serviceProvider, repositoryProvider);
   }
 }

@@ -79,8 +79,8 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
         ButterKnife.bind(this);
 
         pickPhotoWindow = new PickPhotoPopupWindow(this);
-        imagePicker = new com.b.a.a.d_2(this, this);
-        imagePicker.a(savedInstanceState);
+        imagePicker = new com.imagepicker.library.core.ImagePicker(this, this);
+        imagePicker.onCreate(savedInstanceState);
         mSelectImgView.setOnImgItemClickListener(this);
 
         // -1 when the caller passes no order id.
@@ -249,7 +249,7 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         // The cast selects the Object overload. Without it this method would call itself forever.
         showToast((Object) msg);
     }
@@ -272,7 +272,7 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
     }
 
     @Override
-    public void onSubmitResult(boolean success) {
+    public void showApplyResult(boolean success) {
         showMessage(success ? "提交成功" : "提交失败");
         // On failure the form stays open so the user can submit again.
         if (success) {

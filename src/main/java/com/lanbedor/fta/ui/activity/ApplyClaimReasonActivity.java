@@ -77,7 +77,7 @@ public class ApplyClaimReasonActivity extends BasePresenterActivity<ClaimListPre
     }
 
     @Override
-    public void showReasons(List<ApplyClaimModel> data) {
+    public void showClaims(List<ApplyClaimModel> data) {
         reasonAdapter.setItems(data);
     }
 
@@ -92,7 +92,7 @@ public class ApplyClaimReasonActivity extends BasePresenterActivity<ClaimListPre
     }
 
     @Override
-    void injectDependencies() {
+    void initViews() {
         DaggerClaimComponent.builder().appComponent(getAppComponent())
                 .activityModule(createActivityModule())
                 .claimModule(new ClaimModule())

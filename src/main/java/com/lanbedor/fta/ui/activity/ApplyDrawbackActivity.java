@@ -60,7 +60,7 @@ public class ApplyDrawbackActivity extends BasePresenterActivity<ActivityJoinPre
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             // The cast picks the Object overload, so this method does not call itself. Empty
             // messages are dropped.
@@ -91,7 +91,7 @@ public class ApplyDrawbackActivity extends BasePresenterActivity<ActivityJoinPre
     }
 
     @Override
-    void injectDependencies() {
+    void initViews() {
         DaggerDrawbackComponent.builder()
                 .appComponent(getAppComponent())
                 .activityModule(createActivityModule())

@@ -63,7 +63,7 @@ public class AuthActivity extends BasePresenterActivity<EmptyPresenter> implemen
         goBack();
     }
 
-    private void goToStepTwo(View view) {
+    void goToStepTwo(View view) {
         stepOneView.mStepOneRootView.setVisibility(View.GONE);
         // Step two is inflated the first time it is reached. Moving forward again after a back
         // press reuses it.
@@ -76,7 +76,7 @@ public class AuthActivity extends BasePresenterActivity<EmptyPresenter> implemen
         step++;
     }
 
-    private void goToStepThree(View view) {
+    void goToStepThree(View view) {
         stepTwoView.mStepTwoRootView.setVisibility(View.GONE);
         if (stepThreeView == null) {
             initStepThree();

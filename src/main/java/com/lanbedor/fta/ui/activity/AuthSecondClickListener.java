@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.view.View;
 
 /**
- * Passes each click, with its view, to AuthActivity.access$3100. Instances come only from create.
+ * Passes each click, with its view, to AuthActivity.goToStepTwo. Instances come only from create.
  */
 final class AuthSecondClickListener implements View.OnClickListener {
   private final AuthActivity activity;
@@ -18,6 +18,6 @@ final class AuthSecondClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AuthActivity.access$3100(activity, view);
+    activity.goToStepTwo(view);
   }
 }

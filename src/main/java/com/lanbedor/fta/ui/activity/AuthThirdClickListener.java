@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.view.View;
 
 /**
- * Passes each click, with its view, to AuthActivity.access$3200. Instances come only from create.
+ * Passes each click, with its view, to AuthActivity.goToStepThree. Instances come only from create.
  */
 final class AuthThirdClickListener implements View.OnClickListener {
   private final AuthActivity activity;
@@ -18,6 +18,6 @@ final class AuthThirdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AuthActivity.access$3200(activity, view);
+    activity.goToStepThree(view);
   }
 }

@@ -62,7 +62,7 @@ public abstract class BaseSelectImgActivity<T extends Presenter> extends BaseToo
         imagePicker.onActivityResult(requestCode, resultCode, data);
     }
 
-    private void onAlbumClick(View view) {
+    void onAlbumClick(View view) {
         openAlbum();
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseSelectImgActivity<T extends Presenter> extends BaseToo
     }
 
     // the camera permission is checked by the aspect woven around calls to CheckPermission methods
-    private void requestCameraPermission(View view) {
+    void requestCameraPermission(View view) {
         openCamera();
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.lanbedor.fta.utils.ToastUtils;
  * onDestroy.
  */
 @SuppressLint("NewApi")
-public class BaseToolbarActivity extends u {
+public class BaseToolbarActivity extends AppCompatActivity {
     private TextView pageTitleView;
     protected Toolbar toolbar;
 
@@ -57,8 +57,8 @@ public class BaseToolbarActivity extends u {
         this.toolbar = (Toolbar)this.findViewById(R.id.id_toolbar);
 
         if(this.toolbar != null) {
-            this.a(this.toolbar);
-            this.g().a(false);
+            this.setSupportActionBar(this.toolbar);
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
             this.pageTitleView = (TextView)this.findViewById(R.id.id_pageTitle);
             this.pageTitleView.setText(title);
             if(showBack) {

@@ -17,7 +17,7 @@ import com.lanbedor.fta.presenter.view.CountView;
 import com.lanbedor.fta.service.model.CityModel;
 import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.widget.SingleLineTextView;
-import com.lanbedor.fta.widget.ToolBarView.Builder;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 public class CompleteInfoActivity extends BasePresenterActivity<CountPresenter>  implements CountView{
 
@@ -42,18 +42,18 @@ public class CompleteInfoActivity extends BasePresenterActivity<CountPresenter> 
     /**
      * Toolbar navigation does the same as back: log out and close this page.
      */
-    private void exitPage(View view) {
+    void exitPage(View view) {
         CommonUtils.logout(this);
         finish();
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showError(String message) {
         showToast(message);
     }
 
     @Override
-    public void onSaveResult(int code) {
+    public void showCount(int code) {
         // Only code 1 counts as success. Any other value keeps the page open so the user can
         // retry.
         if (1 == code) {
@@ -109,7 +109,7 @@ public class CompleteInfoActivity extends BasePresenterActivity<CountPresenter> 
         super.onCreate(savedInstanceState);
         setTitledContentView(R.layout.activity_complete_info,"城市选择");
         ButterKnife.bind(this);
-        new Builder(mToolbar,this)
+        new ToolBarView$Builder(mToolbar,this)
                 .setNavigationClickListener(this::exitPage);
     }
 

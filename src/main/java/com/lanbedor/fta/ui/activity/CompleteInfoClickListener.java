@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.view.View;
 
 /**
- * Passes each click, with its view, to CompleteInfoActivity.access$3000. Instances come only from
+ * Passes each click, with its view, to CompleteInfoActivity.exitPage. Instances come only from
  * create.
  */
 final class CompleteInfoClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class CompleteInfoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    CompleteInfoActivity.access$3000(activity, view);
+    activity.exitPage(view);
   }
 }

@@ -84,7 +84,7 @@ public class ConsigneeInfoActivity extends BasePresenterActivity<ConsigneePresen
     }
 
     @Override
-    public void finishWithResult() {
+    public void close() {
         Intent intent = new Intent();
         intent.putExtra("ext.key.consignee",consignee);
         setResult(RESULT_OK,intent);
@@ -96,7 +96,7 @@ public class ConsigneeInfoActivity extends BasePresenterActivity<ConsigneePresen
     }
 
     @Override
-    public void showMessage4(String message) {
+    public void showError(String message) {
         ToastUtils.showShortToast(this,message);
     }
 
@@ -160,7 +160,7 @@ public class ConsigneeInfoActivity extends BasePresenterActivity<ConsigneePresen
         initData();
     }
 
-    private void onMarketChecked(CompoundButton compoundButton, boolean isChecked) {
+    void onMarketChecked(CompoundButton compoundButton, boolean isChecked) {
         if(isChecked){
             rlMarket.setVisibility(View.VISIBLE);
             rlCity.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class ConsigneeInfoActivity extends BasePresenterActivity<ConsigneePresen
         }
     }
 
-    private boolean onSaveMenuClick(MenuItem item){
+    boolean onSaveMenuClick(MenuItem item){
         int id = item.getItemId();
         if(id==R.id.action_save){
             ConsigneeModel model = collectForm();

@@ -47,7 +47,7 @@ public class ConsigneeListActivity extends BasePresenterActivity<MessagePresente
 
     private Subscription subscription;
 
-    private boolean onAddMenuClick(MenuItem item){
+    boolean onAddMenuClick(MenuItem item){
         int id = item.getItemId();
         if (id == R.id.action_add) {
             startActivity(new Intent(this,ConsigneeInfoActivity.class));
@@ -90,7 +90,7 @@ public class ConsigneeListActivity extends BasePresenterActivity<MessagePresente
     }
 
     @Override
-    public void showMessage5(String message) {
+    public void showError(String message) {
         ToastUtils.showShortToast(this,message);
     }
 

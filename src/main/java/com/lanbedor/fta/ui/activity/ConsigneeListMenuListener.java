@@ -1,16 +1,16 @@
 package com.lanbedor.fta.ui.activity;
 
-import android.support.v7.widget.gi;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-final class ConsigneeListMenuListener implements gi {
+final class ConsigneeListMenuListener implements Toolbar.OnMenuItemClickListener {
   private final ConsigneeListActivity activity;
 
   private ConsigneeListMenuListener(ConsigneeListActivity activity) {
     this.activity = activity;
   }
 
-  public static gi create(ConsigneeListActivity activity) {
+  public static Toolbar.OnMenuItemClickListener create(ConsigneeListActivity activity) {
     return new ConsigneeListMenuListener(activity);
   }
 
@@ -19,7 +19,7 @@ final class ConsigneeListMenuListener implements gi {
    * activity.
    */
   @Override
-  public boolean a(MenuItem item) {
-    return ConsigneeListActivity.access$3000(activity, item);
+  public boolean onMenuItemClick(MenuItem item) {
+    return activity.onAddMenuClick(item);
   }
 }

@@ -1,25 +1,25 @@
 package com.lanbedor.fta.ui.activity;
 
-import android.support.v7.widget.gi;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 /**
- * Forwards menu item clicks to ConsigneeInfoActivity.access$3100 and returns its result unchanged
- * from a.
+ * Forwards menu item clicks to ConsigneeInfoActivity.onSaveMenuClick and returns its result unchanged
+ * from onMenuItemClick.
  */
-final class ConsigneeMenuItemClickListener implements gi {
+final class ConsigneeMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
   private final ConsigneeInfoActivity activity;
 
   private ConsigneeMenuItemClickListener(ConsigneeInfoActivity activity) {
     this.activity = activity;
   }
 
-  public static gi create(ConsigneeInfoActivity activity) {
+  public static Toolbar.OnMenuItemClickListener create(ConsigneeInfoActivity activity) {
     return new ConsigneeMenuItemClickListener(activity);
   }
 
   @Override
-  public boolean a(MenuItem item) {
-    return ConsigneeInfoActivity.access$3100(activity, item);
+  public boolean onMenuItemClick(MenuItem item) {
+    return activity.onSaveMenuClick(item);
   }
 }

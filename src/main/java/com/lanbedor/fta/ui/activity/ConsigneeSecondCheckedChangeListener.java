@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.widget.CompoundButton;
 
 /**
- * Forwards every change, both checking and unchecking, to ConsigneeInfoActivity.access$3200 with
+ * Forwards every change, both checking and unchecking, to ConsigneeInfoActivity.onMarketChecked with
  * the button and its new state.
  */
 final class ConsigneeSecondCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,6 +19,6 @@ final class ConsigneeSecondCheckedChangeListener implements CompoundButton.OnChe
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    ConsigneeInfoActivity.access$3200(activity, button, isChecked);
+    activity.onMarketChecked(button, isChecked);
   }
 }

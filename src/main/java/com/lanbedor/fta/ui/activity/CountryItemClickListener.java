@@ -23,6 +23,6 @@ final class CountryItemClickListener implements OnItemClickListener {
 
   @Override
   public void onItemClick(View view, Object item) {
-    CountrySelectionActivity.access$3000(activity, position, view, item);
+    activity.onCityItemClick(position, view, item);
   }
 }

@@ -30,7 +30,7 @@ public class CountrySelectActivity extends BasePresenterActivity<CitySelectPrese
     @Bind(R.id.toolbar)
     Toolbar toolbar;
 
-    private android.support.v4.app.ag fragmentManager;
+    private android.support.v4.app.FragmentManager fragmentManager;
 
     /**
      * Built in initViews and null until then.
@@ -39,17 +39,16 @@ public class CountrySelectActivity extends BasePresenterActivity<CitySelectPrese
 
     private Subscription subscription;
 
-    private void onNavigationClick(View view){
+    void onNavigationClick(View view){
         goBack();
     }
 
     private void initToolbar(){
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
     }
 
-    @Override
     public Object getComponentProvider() {
         return getComponent();
     }
@@ -71,12 +70,12 @@ public class CountrySelectActivity extends BasePresenterActivity<CitySelectPrese
         CitySelectFragment citySelectFragment = new CitySelectFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("ext.key.city",city);
-        citySelectFragment.b(bundle);
-        android.support.v4.app.ax transaction = fragmentManager.a();
+        citySelectFragment.setArguments(bundle);
+        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment tag is "child" plus the city id, e.g. "child-10" for the starting level.
-        transaction.a(R.id.container,citySelectFragment,"child"+city.getCityId());
-        transaction.a((String) null);
-        transaction.a();
+        transaction.add(R.id.container,citySelectFragment,"child"+city.getCityId());
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     @Override
@@ -91,7 +90,7 @@ public class CountrySelectActivity extends BasePresenterActivity<CitySelectPrese
     void initViews() {
         component = CityComponentBuilder.builder().appComponent(getAppComponent()).dModule(new DModule()).build();
         component.inject(this);
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
 
@@ -101,8 +100,8 @@ public class CountrySelectActivity extends BasePresenterActivity<CitySelectPrese
      * Both toolbar navigation and the back key go through here.
      */
     public void goBack(){
-        if(fragmentManager.e()>1){
-            fragmentManager.c();
+        if(fragmentManager.getBackStackEntryCount()>1){
+            fragmentManager.popBackStack();
         }else {
             finish();
         }

@@ -19,6 +19,6 @@ final class CountrySelectClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    CountrySelectActivity.access$3000(activity, view);
+    activity.onNavigationClick(view);
   }
 }

@@ -20,7 +20,7 @@ import com.lanbedor.fta.presenter.view.CityCategoryView;
 import com.lanbedor.fta.service.model.CityModel;
 import com.lanbedor.fta.ui.adapter.CoutryAdapter;
 import com.lanbedor.fta.ui.adapter.GridDividerDecoration;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 import com.kennyc.view.MultiStateView;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class CountrySelectionActivity extends BasePresenterActivity<CityListPres
 	 * and the city id before loading, so retry and back know the current level. Otherwise the
 	 * chosen CityModel is passed on under "cityModle" and this screen closes.
 	 */
-	private void onCityItemClick(int selectLevel,View view,Object o){
+	void onCityItemClick(int selectLevel,View view,Object o){
 		if (initialLevel == selectLevel) {
 			this.selectionLevel=2;
 			this.selectedCityId=((CityModel)o).getCityId();
@@ -69,7 +69,7 @@ public class CountrySelectionActivity extends BasePresenterActivity<CityListPres
 		}
 	};
 
-	private void onNavClick(View view){
+	void onNavClick(View view){
 		goBack();
 	}
 
@@ -81,7 +81,7 @@ public class CountrySelectionActivity extends BasePresenterActivity<CityListPres
 	private long selectedCityId;
 
 	private void setupToolbar() {
-		new ToolBarView.Builder(toolbar, this)
+		new ToolBarView$Builder(toolbar, this)
 				.setNavigationClickListener(view -> onNavClick(view));
 	}
 
@@ -132,7 +132,7 @@ public class CountrySelectionActivity extends BasePresenterActivity<CityListPres
 	 * Records the level whose load failed and shows the error state, so the retry button reloads
 	 * that level.
 	 */
-	@Override public void showLevel(int level) {
+	@Override public void showLoadError(int level) {
 		this.selectionLevel = level;
 		multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 		placeHeader.setVisibility(View.GONE);

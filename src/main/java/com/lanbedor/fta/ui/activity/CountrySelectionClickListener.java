@@ -19,6 +19,6 @@ final class CountrySelectionClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    CountrySelectionActivity.access$3100(activity, view);
+    activity.onNavClick(view);
   }
 }

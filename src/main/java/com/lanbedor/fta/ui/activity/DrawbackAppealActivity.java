@@ -19,7 +19,7 @@ import com.lanbedor.fta.presenter.view.DrawbackView;
 import com.lanbedor.fta.service.model.DrawbackAppealModel;
 import com.lanbedor.fta.widget.PickPhotoPopupWindow;
 import com.lanbedor.sdk.common.utils.StringUtils;
-import com.photo.picker.core.ImagePicker;
+import com.imagepicker.library.core.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;

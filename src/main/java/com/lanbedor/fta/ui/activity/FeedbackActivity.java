@@ -15,7 +15,7 @@ import com.lanbedor.fta.presenter.CodeVerifyPresenter;
 import com.lanbedor.fta.presenter.view.ReplyView;
 import com.lanbedor.fta.utils.PasswordUtils;
 import com.lanbedor.fta.utils.ToastUtils;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * 意见反馈
@@ -26,14 +26,14 @@ public class FeedbackActivity extends BasePresenterActivity<CodeVerifyPresenter>
 
 	@Bind(R.id.id_toolbar) Toolbar mToolbar;
 
-	private void onSubmitClick(View view) {
+	void onSubmitClick(View view) {
 		submitFeedback();
 	}
 
 	private void setupToolbar() {
 		// Submitting is done only from the toolbar's right title. The layout has no separate
 		// button for it.
-		new ToolBarView.Builder(mToolbar, this).setRightTitle("提交")
+		new ToolBarView$Builder(mToolbar, this).setRightTitle("提交")
 				.setRightTitleClickListener(view -> onSubmitClick(view));
 	}
 

@@ -19,6 +19,6 @@ final class FeedbackClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    FeedbackActivity.access$3000(activity, view);
+    activity.onSubmitClick(view);
   }
 }

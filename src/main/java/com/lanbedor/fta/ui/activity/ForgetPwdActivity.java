@@ -15,13 +15,13 @@ import com.lanbedor.fta.di.component.ForgetPwdComponent;
 import com.lanbedor.fta.di.PModule;
 import com.lanbedor.fta.presenter.AccountPresenter;
 import com.lanbedor.fta.presenter.view.PagerView;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * 忘记密码界面
  *
  */
-public class ForgetPwdActivity extends BaseMvpActivity<AccountPresenter> implements View.OnClickListener,PagerView{
+public class ForgetPwdActivity extends BasePresenterActivity<AccountPresenter> implements View.OnClickListener,PagerView{
 
     @Bind(R.id.stub_step_one)
     ViewStub mStepOneStub;
@@ -51,12 +51,12 @@ public class ForgetPwdActivity extends BaseMvpActivity<AccountPresenter> impleme
     /**
      * Toolbar navigation acts like the back key, so it steps back one page instead of leaving.
      */
-    private void onNavigationClick(View view) {
+    void onNavigationClick(View view) {
         goToPreviousStep();
     }
 
     private void initToolBar() {
-        new ToolBarView.Builder(toolbar, this)
+        new ToolBarView$Builder(toolbar, this)
                 .setNavigationClickListener(view -> onNavigationClick(view));
     }
 

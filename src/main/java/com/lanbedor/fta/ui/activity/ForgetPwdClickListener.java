@@ -19,6 +19,6 @@ final class ForgetPwdClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    ForgetPwdActivity.access$3100(activity, view);
+    activity.onNavigationClick(view);
   }
 }

@@ -20,7 +20,7 @@ import com.lanbedor.fta.presenter.view.AppraiseView;
 import com.lanbedor.fta.ui.adapter.GoodsCommentAdapter;
 import com.lanbedor.fta.widget.LoadMoreFooterView;
 import com.lanbedor.fta.widget.LoadMoreState;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 import com.dradelio.mobsite.getway.domain.protocol.AppraiseInfo;
 import com.dradelio.mobsite.getway.domain.protocol.product.model.AppraiseRate;
 import com.kennyc.view.MultiStateView;
@@ -78,12 +78,12 @@ public class GoodsCommentsActivity extends BasePresenterActivity<AppraisePresent
         rvComments.setOnLoadMoreListener(this::reloadComments);
     }
     
-    private void reloadComments(View v) {
+    void reloadComments(View v) {
         presenter.loadNextPage();
     }
 
     private void initToolbar() {
-        new ToolBarView.Builder(toolbar, this).setTitle("商品评论").setMoreButton(true).setupToolbar(true);
+        new ToolBarView$Builder(toolbar, this).setTitle("商品评论").setMoreButton(true).setupToolbar(true);
     }
     
     final void navigateBack() {
@@ -136,7 +136,7 @@ public class GoodsCommentsActivity extends BasePresenterActivity<AppraisePresent
     }
 
     @Override
-    public void showComments(List<AppraiseInfo> comments) {
+    public void showAppraises(List<AppraiseInfo> comments) {
         commentAdapter.setItems(comments);
     }
     
@@ -144,7 +144,7 @@ public class GoodsCommentsActivity extends BasePresenterActivity<AppraisePresent
     public void showLoading() {
         // State numbers used in this class: 0 content, 1 error, 2 empty, 3 loading.
         msvContent.setViewState(3);
-        View loadingView = msvContent.a(3);
+        View loadingView = msvContent.getView(3);
         // The loading layout needs a loading_anim_view whose background is an AnimationDrawable,
         // or this cast fails; the animation does not start on its own.
         AnimationDrawable mAnimation = (AnimationDrawable)loadingView.findViewById(R.id.loading_anim_view).getBackground();

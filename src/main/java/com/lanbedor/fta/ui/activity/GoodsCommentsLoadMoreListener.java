@@ -6,7 +6,7 @@ import android.view.View;
  * Passes the load-more view straight to reloadComments, so the activity decides what to fetch
  * next; build through create().
  */
-final class GoodsCommentsLoadMoreListener implements com.aspsine.irecyclerview.f {
+final class GoodsCommentsLoadMoreListener implements com.aspsine.irecyclerview.OnLoadMoreListener {
   private final GoodsCommentsActivity activity;
 
   private GoodsCommentsLoadMoreListener(GoodsCommentsActivity activity) {
@@ -17,7 +17,7 @@ final class GoodsCommentsLoadMoreListener implements com.aspsine.irecyclerview.f
     activity.reloadComments(loadMoreView);
   }
 
-  public static com.aspsine.irecyclerview.f create(GoodsCommentsActivity activity) {
+  public static com.aspsine.irecyclerview.OnLoadMoreListener create(GoodsCommentsActivity activity) {
     return new GoodsCommentsLoadMoreListener(activity);
   }
 }

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * create().
  */
 final class GoodsConfirmDismissListener implements DialogInterface.OnDismissListener {
-  private final GoodsDetailActivity.GoodsConfirmDialog dialog;
+  private final GoodsDetailActivity$GoodsConfirmDialog dialog;
 
-  private GoodsConfirmDismissListener(GoodsDetailActivity.GoodsConfirmDialog dialog) {
+  private GoodsConfirmDismissListener(GoodsDetailActivity$GoodsConfirmDialog dialog) {
     this.dialog = dialog;
   }
 
@@ -18,7 +18,7 @@ final class GoodsConfirmDismissListener implements DialogInterface.OnDismissList
   }
 
   public static DialogInterface.OnDismissListener create(
-      GoodsDetailActivity.GoodsConfirmDialog dialog) {
+      GoodsDetailActivity$GoodsConfirmDialog dialog) {
     return new GoodsConfirmDismissListener(dialog);
   }
 }

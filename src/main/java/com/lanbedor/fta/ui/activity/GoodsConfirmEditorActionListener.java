@@ -5,9 +5,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class GoodsConfirmEditorActionListener implements TextView.OnEditorActionListener {
-  final GoodsDetailActivity.GoodsConfirmDialog dialog;
+  final GoodsDetailActivity$GoodsConfirmDialog dialog;
 
-  GoodsConfirmEditorActionListener(GoodsDetailActivity.GoodsConfirmDialog dialog) {
+  GoodsConfirmEditorActionListener(GoodsDetailActivity$GoodsConfirmDialog dialog) {
     this.dialog = dialog;
   }
 

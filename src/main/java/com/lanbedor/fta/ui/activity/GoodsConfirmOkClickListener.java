@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class GoodsConfirmOkClickListener extends DebouncingOnClickListener {
   final GoodsDetailActivity$GoodsConfirmDialog$$ViewBinder binder;
-  final GoodsDetailActivity.GoodsConfirmDialog dialog;
+  final GoodsDetailActivity$GoodsConfirmDialog dialog;
 
   GoodsConfirmOkClickListener(GoodsDetailActivity$GoodsConfirmDialog$$ViewBinder binder,
-      GoodsDetailActivity.GoodsConfirmDialog dialog) {
+      GoodsDetailActivity$GoodsConfirmDialog dialog) {
     this.binder = binder;
     this.dialog = dialog;
   }

@@ -8,9 +8,9 @@ import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.rxbus.BusCallback;
 
 class GoodsConfirmStockCallback extends BusCallback<SkuStockEvent> {
-  final GoodsDetailActivity.GoodsConfirmDialog dialog;
+  final GoodsDetailActivity$GoodsConfirmDialog dialog;
 
-  GoodsConfirmStockCallback(GoodsDetailActivity.GoodsConfirmDialog dialog) {
+  GoodsConfirmStockCallback(GoodsDetailActivity$GoodsConfirmDialog dialog) {
     this.dialog = dialog;
   }
 

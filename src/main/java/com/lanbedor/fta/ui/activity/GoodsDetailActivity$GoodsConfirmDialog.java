@@ -128,7 +128,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 	/**
 	 * 对话框关闭时取消事件订阅
 	 */
-	private void onDismiss(DialogInterface dialog) {
+	void onDismiss(DialogInterface dialog) {
 		// Guards against a second unsubscribe.
 		if (!subscription.isUnsubscribed())
 			subscription.unsubscribe();

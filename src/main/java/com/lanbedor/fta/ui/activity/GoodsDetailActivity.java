@@ -110,7 +110,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	private List<String> imageUrls;
 	private int scrollPosition = 0;
 
-	private void reloadGoods(View v) {
+	void reloadGoods(View v) {
 		presenter.loadGoods(goodsId);
 	}
 
@@ -118,7 +118,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	 * Reads imageUrls, which showGoods fills. A picture click before the goods have loaded would
 	 * find it null.
 	 */
-	private void showPicturePreview(View v, int index) {
+	void showPicturePreview(View v, int index) {
 		Intent intent = new Intent();
 		intent.setClass(this, PicturePreviewActivity.class);
 		intent.putExtra("key_index", index);
@@ -456,7 +456,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	}
 
 	@Override
-	public void showContent() {
+	public void hideLoading() {
 		multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 	}
 

@@ -26,7 +26,7 @@ class GoodsDetailCallPhoneTracer extends DebouncingOnClickListener {
       GoodsDetailActivity target = this.activity;
       // Built per click from joinPointSource, this listener and the target; the same state goes to
       // all three advice calls.
-      org.a.a.a_2 state = org.a.b.b.b_2.a(joinPointSource, this, target);
+      org.aspectj.lang.JoinPoint state = org.aspectj.runtime.reflect.Factory.makeJP(joinPointSource, this, target);
       try {
         PermissionCheckAspect beforeAspect = PermissionCheckAspect.getInstance();
         Annotation beforeAnnotation = callPhoneAnnotation;
@@ -42,7 +42,7 @@ class GoodsDetailCallPhoneTracer extends DebouncingOnClickListener {
         Object[] closureState = {this, target, state};
         // Listener, target and state go in this order; GoodsDetailCallPhoneInvocation reads them
         // back by index.
-        org.a.a.d_2 proceedingState = new GoodsDetailCallPhoneInvocation(closureState).a(4112);
+        org.aspectj.lang.ProceedingJoinPoint proceedingState = new GoodsDetailCallPhoneInvocation(closureState).linkClosureAndJoinPoint(4112);
         Annotation aroundAnnotation = callPhoneAnnotation;
         if (aroundAnnotation == null) {
           aroundAnnotation = GoodsDetailActivity.class.getDeclaredMethod("callPhone")
@@ -78,7 +78,7 @@ class GoodsDetailCallPhoneTracer extends DebouncingOnClickListener {
     throw (T) thrown;
   }
 
-  private static org.a.a.b_2 joinPointSource = null;
+  private static org.aspectj.lang.JoinPoint.StaticPart joinPointSource = null;
   /**
    * Shared by all instances and written without synchronization; every writer stores the same
    * annotation.
@@ -86,12 +86,12 @@ class GoodsDetailCallPhoneTracer extends DebouncingOnClickListener {
   private static Annotation callPhoneAnnotation;
 
   private static void initJoinPoints() {
-    org.a.b.b.b_2 joinPointFactory = new org.a.b.b.b_2("GoodsDetailActivity$$ViewBinder.java",
+    org.aspectj.runtime.reflect.Factory joinPointFactory = new org.aspectj.runtime.reflect.Factory("GoodsDetailActivity$$ViewBinder.java",
         GoodsDetailCallPhoneTracer.class);
     // Describes a call to the void callPhone on GoodsDetailActivity; it must match the method
     // doClick reaches.
-    joinPointSource = joinPointFactory.a("method-call",
-        joinPointFactory.a("1", "callPhone",
+    joinPointSource = joinPointFactory.makeSJP("method-call",
+        joinPointFactory.makeMethodSig("1", "callPhone",
             "com.lanbedor.fta.ui.activity.GoodsDetailActivity", "", "", "", "void"), 148);
   }
 
@@ -103,7 +103,7 @@ class GoodsDetailCallPhoneTracer extends DebouncingOnClickListener {
    * Reached from GoodsDetailCallPhoneInvocation when the around advice proceeds.
    */
   static final void invokeCallPhone(GoodsDetailCallPhoneTracer listener,
-      GoodsDetailActivity target, org.a.a.a_2 state) {
+      GoodsDetailActivity target, org.aspectj.lang.JoinPoint state) {
     target.callPhone();
   }
 }

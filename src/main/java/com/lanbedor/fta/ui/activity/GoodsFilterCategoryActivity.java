@@ -20,7 +20,7 @@ public class GoodsFilterCategoryActivity extends BaseToolbarActivity {
         Bundle b = new Bundle();
         b.putBoolean(showBackKey, true);
         b.putBoolean(filterKey, true);
-        categoryFragment.b(b);
-        f().a().a(R.id.filter_category_container, categoryFragment).a();
+        categoryFragment.setArguments(b);
+        getSupportFragmentManager().beginTransaction().add(R.id.filter_category_container, categoryFragment).commit();
     }
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.fragment.GoodsListFragment;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * 商品列表
@@ -35,8 +35,8 @@ public class GoodsListActivity extends BaseToolbarActivity {
             b.putLong("categoryid", getIntent().getLongExtra("categoryid", -1));
             b.putLong("shop_all_goods_shop_id", getIntent().getLongExtra("shop_all_goods_shop_id", -1));
             b.putString("key_words", getIntent().getStringExtra("key_words"));
-            goodsListFragment.b(b);
-            f().a().a(R.id.goods_list_container, goodsListFragment).a();
+            goodsListFragment.setArguments(b);
+            getSupportFragmentManager().beginTransaction().add(R.id.goods_list_container, goodsListFragment).commit();
         }
     }
 
@@ -44,7 +44,7 @@ public class GoodsListActivity extends BaseToolbarActivity {
      * The toolbar is rebuilt on every onResume from the current intent.
      */
     private void refreshToolbar() {
-        ToolBarView.Builder builder = new ToolBarView.Builder(mToolbar, this);
+        ToolBarView$Builder builder = new ToolBarView$Builder(mToolbar, this);
         if (getIntent() != null) {
             keyWords = getIntent().getStringExtra("key_words");
             shopId = getIntent().getLongExtra("shop_all_goods_shop_id", -1);

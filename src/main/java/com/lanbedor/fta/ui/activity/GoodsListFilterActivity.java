@@ -16,7 +16,7 @@ import com.lanbedor.fta.service.model.PlaceModel;
 import com.lanbedor.fta.service.model.ProductModel;
 import com.lanbedor.fta.utils.rxbus.RxBus;
 import com.lanbedor.fta.widget.SingleLineTextView;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * 商品列表筛选条件
@@ -39,7 +39,7 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
     private ProductModel product;
 
     private void initToolbar() {
-        new ToolBarView.Builder(toolbar, this).setMoreButton(true);
+        new ToolBarView$Builder(toolbar, this).setMoreButton(true);
     }
 
     private void loadSelectedFilters() {
@@ -113,7 +113,7 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
 
         // Category choices from GoodsFilterCategoryActivity come back as CategorySelectedEvent and
         // are handled by GoodsListCategoryCallback.
-        RxBus.getDefault().ofType(CategorySelectedEvent.class).a(new GoodsListCategoryCallback(this));
+        RxBus.getDefault().ofType(CategorySelectedEvent.class).subscribe(new GoodsListCategoryCallback(this));
     }
 
     @Override

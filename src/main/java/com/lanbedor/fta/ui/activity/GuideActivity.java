@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.utils.PrefsUtils;
 
-import e.h_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public class GuideActivity extends BaseToolbarActivity{
     /**
      * 结束导航页面
      */
-    private void finishGuide(View v) {
-        h_2.a(this::recycleImages)
-        .b(e.g.i.b()).b();
+    void finishGuide(View v) {
+        Observable.create(this::recycleImages)
+        .subscribeOn(rx.schedulers.Schedulers.io()).subscribe();
         // Writes true under is_first once the guide is finished.
         PrefsUtils.putBoolean(firstRunKey, true);
         Intent i = new Intent(this, MainActivity.class);
@@ -73,7 +73,7 @@ public class GuideActivity extends BaseToolbarActivity{
     /**
      * 回收滑动图片
      */
-    private void recycleImages(e.ab subscriber) {
+    void recycleImages(rx.Subscriber subscriber) {
         for (View itemView : pages) {
             // Only pages whose root view is an ImageView have their background bitmap recycled. A
             // recycled bitmap can't be drawn again, so the pages must not be shown after this.

@@ -1,6 +1,6 @@
 package com.lanbedor.fta.ui.activity;
 
-final class GuideCallback implements e.n {
+final class GuideCallback implements rx.Observable.OnSubscribe {
   private final GuideActivity activity;
 
   private GuideCallback(GuideActivity activity) {
@@ -8,11 +8,11 @@ final class GuideCallback implements e.n {
   }
 
   @Override public void call(Object event) {
-    // Casts each event to e.ab; any other type throws ClassCastException.
-    activity.recycleImages((e.ab) event);
+    // Casts each event to rx.Subscriber; any other type throws ClassCastException.
+    activity.recycleImages((rx.Subscriber) event);
   }
 
-  public static e.n create(GuideActivity activity) {
+  public static rx.Observable.OnSubscribe create(GuideActivity activity) {
     return new GuideCallback(activity);
   }
 }

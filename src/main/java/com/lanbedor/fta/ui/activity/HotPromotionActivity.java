@@ -27,7 +27,7 @@ import java.util.List;
  * 精彩活动
  */
 public class HotPromotionActivity extends BasePresenterActivity<ActivityPresenter> implements
-        com.aspsine.irecyclerview.f, com.aspsine.irecyclerview.h,
+        com.aspsine.irecyclerview.OnLoadMoreListener, com.aspsine.irecyclerview.OnRefreshListener,
         ActivityListView, OnItemClickListener<ActivityResp> {
     /**
      * Binding happens in onCreate, before initList uses this list.
@@ -59,13 +59,13 @@ public class HotPromotionActivity extends BasePresenterActivity<ActivityPresente
     }
 
     @Override
-    public void E_() {
+    public void onRefresh() {
         // Refresh reloads the same page number as the first load.
         presenter.loadActivities(pageNo);
     }
 
     @Override
-    public void onPromotionClick(View v, ActivityResp activity) {
+    public void onItemClick(View v, ActivityResp activity) {
         Intent i = new Intent(this, PromotionDetailActivity.class);
         // The detail screen gets the promotion id under key_promotion_id.
         i.putExtra("key_promotion_id", activity.getId());
@@ -83,7 +83,7 @@ public class HotPromotionActivity extends BasePresenterActivity<ActivityPresente
     }
 
     @Override
-    public void showPromotions(List<ActivityResp> promotions) {
+    public void showActivities(List<ActivityResp> promotions) {
         // The refresh spinner and the footer are reset before the list is replaced.
         stopRefresh();
         promotionAdapter.setItems(promotions);

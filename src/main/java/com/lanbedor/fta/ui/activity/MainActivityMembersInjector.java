@@ -2,12 +2,16 @@ package com.lanbedor.fta.ui.activity;
 
 import com.lanbedor.fta.service.VersionService;
 
-public final class MainActivityMembersInjector implements b.a_2<MainActivity> {
-  private final b.a_2<BaseToolbarActivity> memberInjector;
-  private final c.a.a_2<VersionService> serviceProvider;
+import dagger.MembersInjector;
 
-  public MainActivityMembersInjector(b.a_2<BaseToolbarActivity> memberInjector,
-      c.a.a_2<VersionService> serviceProvider) {
+import javax.inject.Provider;
+
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final MembersInjector<BaseToolbarActivity> memberInjector;
+  private final Provider<VersionService> serviceProvider;
+
+  public MainActivityMembersInjector(MembersInjector<BaseToolbarActivity> memberInjector,
+      Provider<VersionService> serviceProvider) {
     // The asserts only run with assertions enabled; otherwise null arguments are stored as given.
     assert memberInjector != null;
     this.memberInjector = memberInjector;
@@ -15,9 +19,9 @@ public final class MainActivityMembersInjector implements b.a_2<MainActivity> {
     this.serviceProvider = serviceProvider;
   }
 
-  public static b.a_2<MainActivity> create(
-      b.a_2<BaseToolbarActivity> memberInjector,
-      c.a.a_2<VersionService> serviceProvider) {
+  public static MembersInjector<MainActivity> create(
+      MembersInjector<BaseToolbarActivity> memberInjector,
+      Provider<VersionService> serviceProvider) {
     return new MainActivityMembersInjector(memberInjector, serviceProvider);
   }
 
@@ -26,11 +30,11 @@ public final class MainActivityMembersInjector implements b.a_2<MainActivity> {
    * serviceProvider.
    */
   @Override
-  public void a(MainActivity instance) {
+  public void injectMembers(MainActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    memberInjector.a(instance);
-    instance.mainPresenter = serviceProvider.b();
+    memberInjector.injectMembers(instance);
+    instance.mainPresenter = serviceProvider.get();
   }
 }

@@ -18,7 +18,7 @@ import com.lanbedor.fta.presenter.MessagePresenter;
 import com.lanbedor.fta.presenter.view.MessageListView;
 import com.lanbedor.fta.ui.adapter.MessageAdapter;
 import com.lanbedor.fta.utils.CommonUtils;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class MessageCenterActivity extends BasePresenterActivity<MessagePresente
     }
 
     private void setupViews(){
-        ToolBarView.Builder builder = new ToolBarView.Builder(mToolbar, this);
+        ToolBarView$Builder builder = new ToolBarView$Builder(mToolbar, this);
         builder.setRightSecondClickListener(view -> openMessageSettings(view));
     }
 

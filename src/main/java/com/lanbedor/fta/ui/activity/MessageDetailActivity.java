@@ -23,8 +23,8 @@ import java.util.List;
 /**
  * Paged message list for one group type, with pull-to-refresh and load-more.
  */
-public class MessageDetailActivity extends BasePresenterActivity<MarketPresenter> implements com.aspsine.irecyclerview.f,
-        com.aspsine.irecyclerview.h, MessageDetailView {
+public class MessageDetailActivity extends BasePresenterActivity<MarketPresenter> implements com.aspsine.irecyclerview.OnLoadMoreListener,
+        com.aspsine.irecyclerview.OnRefreshListener, MessageDetailView {
 
     @Bind(R.id.msg_detail_recycler_view) IRecyclerView sysRecyclerView;
     private String groupType;

@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the user's own comments. Paging and refresh state live in the presenter, which reports
  * back through the CommentView callbacks below.
  */
-public class MyCommentActivity extends BaseMvpActivity<CommentListPresenter> implements OnLoadMoreListener,OnRefreshListener,CommentView{
+public class MyCommentActivity extends BasePresenterActivity<CommentListPresenter> implements OnLoadMoreListener,OnRefreshListener,CommentView{
 	@Bind(R.id.multiStateView)
 	MultiStateView msvContent;
 	private MyCommentAdapter commentAdapter;
@@ -64,7 +64,7 @@ public class MyCommentActivity extends BaseMvpActivity<CommentListPresenter> imp
 		ButterKnife.bind(this);
 		initRecyclerView();
 		presenter.reload();
-		showLoadingView();
+		showLoading();
 	}
 
 	@Override
@@ -82,19 +82,19 @@ public class MyCommentActivity extends BaseMvpActivity<CommentListPresenter> imp
 	}
 
 	@Override
-	public void showLoadingView() {
+	public void showLoading() {
 		msvContent.setViewState(MultiStateView.VIEW_STATE_LOADING);
 	}
 
 	@Override
-	public void showErrorView() {
+	public void resetLoading() {
 		// Leaves the loading state first, then switches to the error state.
-		hideLoadingView();
+		hideLoading();
 		msvContent.setViewState(MultiStateView.VIEW_STATE_ERROR);
 	}
 
 	@Override
-	public void hideLoadingView() {
+	public void hideLoading() {
 		msvContent.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 	}
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Shows refund orders 10 per page, adding pages as the user scrolls. Tapping a row opens its
  * detail screen.
  */
-public class MyDrawbackActivity extends BaseMvpActivity<RefundOrderListPresenter> implements OnLoadMoreListener, OnRefreshListener,RefundListView,OnItemClickListener<RefundOrder> {
+public class MyDrawbackActivity extends BasePresenterActivity<RefundOrderListPresenter> implements OnLoadMoreListener, OnRefreshListener,RefundListView,OnItemClickListener<RefundOrder> {
     List<RefundOrder> refundOrders;
     @Bind(R.id.rv_my_drawback)
     IRecyclerView mMyDrawbackRv;

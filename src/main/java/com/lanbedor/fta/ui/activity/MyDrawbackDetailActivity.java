@@ -158,7 +158,7 @@ public class MyDrawbackDetailActivity extends BasePresenterActivity<RefundDetail
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         msvContent.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 

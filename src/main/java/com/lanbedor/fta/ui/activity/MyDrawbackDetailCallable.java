@@ -1,6 +1,6 @@
 package com.lanbedor.fta.ui.activity;
 
-public class MyDrawbackDetailCallable extends org.a.b.a.a_2 {
+public class MyDrawbackDetailCallable extends org.aspectj.runtime.internal.AroundClosure {
 
   public MyDrawbackDetailCallable(Object[] args) {
     super(args);
@@ -10,9 +10,9 @@ public class MyDrawbackDetailCallable extends org.a.b.a.a_2 {
    * Expects activity, activity, String, then one more value, in that order; returns null.
    */
   @Override
-  public Object a(Object[] args) {
-    Object[] ajc$args = this.a;
-    MyDrawbackDetailActivity.callPhoneAspect((MyDrawbackDetailActivity) ajc$args[0], (MyDrawbackDetailActivity) ajc$args[1], (String) ajc$args[2], (org.a.a.a_2) ajc$args[3]);
+  public Object run(Object[] args) {
+    Object[] ajc$args = this.state;
+    MyDrawbackDetailActivity.callPhoneAspect((MyDrawbackDetailActivity) ajc$args[0], (MyDrawbackDetailActivity) ajc$args[1], (String) ajc$args[2], (org.aspectj.lang.JoinPoint) ajc$args[3]);
     return null;
   }
 }

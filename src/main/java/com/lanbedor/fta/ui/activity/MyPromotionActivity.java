@@ -11,7 +11,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.adapter.MyPromotionAdapter;
 
-public class MyPromotionActivity extends BasePresenterActivity<Object> implements com.aspsine.irecyclerview.f, com.aspsine.irecyclerview.h {
+public class MyPromotionActivity extends BasePresenterActivity<Object> implements com.aspsine.irecyclerview.OnLoadMoreListener, com.aspsine.irecyclerview.OnRefreshListener {
     @Bind(R.id.rv_my_promotion)
     IRecyclerView mMyPromotionRv;
 
@@ -33,7 +33,7 @@ public class MyPromotionActivity extends BasePresenterActivity<Object> implement
     }
 
     @Override
-    public void E_() {
+    public void onRefresh() {
     }
 
     @Override

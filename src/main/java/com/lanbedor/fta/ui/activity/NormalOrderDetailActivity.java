@@ -35,7 +35,7 @@ import com.kennyc.view.MultiStateView;
  * Screen for one order's details. It is the presenter's view and also the listener for the order's
  * action buttons, so every button in the group routes back here.
  */
-public class NormalOrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> implements OrderDetailView, OrderActionListener {
+public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetailPresenter> implements OrderDetailView, OrderActionListener {
 
     @Bind(R.id.list_goods)
     ListView mGoodsList;

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.bm.library.PhotoView;
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * Guide screen opened after an order with offline payment is submitted. The next button closes it
@@ -40,7 +40,7 @@ public class OfflinePayGuideActivity extends BaseToolbarActivity {
             // user center.
             finishWhenFinish = getIntent().getBooleanExtra(FINISH_WHEN_FINISH_KEY, false);
         }
-        ivSample.a();
+        ivSample.enable();
         ivSample.setOnClickListener(v -> previewSample(v));
     }
 
@@ -53,7 +53,7 @@ public class OfflinePayGuideActivity extends BaseToolbarActivity {
     }
 
     private void setupToolBar() {
-        new ToolBarView.Builder(toolbar, this)
+        new ToolBarView$Builder(toolbar, this)
                 .setTitle("汇款银行账户信息")
                 .setupToolbar(false);
     }

@@ -30,7 +30,7 @@ import com.lanbedor.fta.utils.PriceUtils;
 import com.lanbedor.fta.utils.ToastUtils;
 import com.lanbedor.fta.utils.rxbus.RxBus;
 import com.lanbedor.fta.widget.NestedLinearLayoutManager;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 import java.util.List;
 
@@ -145,20 +145,20 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
         return header;
     }
 
-    private void onPayTypeClick(View view) {
+    void onPayTypeClick(View view) {
         startPayTypeActivity();
     }
 
-    private void onDeliveryTypeClick(View view) {
+    void onDeliveryTypeClick(View view) {
         startDeliveryTypeActivity();
     }
 
-    private void onReceiptAddressClick(View view) {
+    void onReceiptAddressClick(View view) {
         startConsigneeActivity();
     }
 
     private void setupToolBar() {
-        new ToolBarView.Builder(toolbar, this)
+        new ToolBarView$Builder(toolbar, this)
                 .setTitle("订单确认")
                 .setMoreButton(true)
                 .setupToolbar(true);
@@ -178,7 +178,7 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
     public void submitClick() {
         // Disables submit before sending, so a second tap cannot send the order twice while the
         // first is in flight.
-        d_(false);
+        setSubmitEnabled(false);
         presenter.submitOrder();
     }
 
@@ -187,17 +187,17 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
      * goods' delivery place conflict.
      */
     @Override
-    public void a() {
+    public void showMarketOnlyGoodsTip() {
         new AlertDialog.Builder(this)
-                .b("您选择了非合作市场地址，但您的订单中存在合作市场内交割的商品，是否删除")
-                .a("修改收货人信息", new OrderConfirmAddConsigneeClick(this))
-                .b("删除商品", new OrderConfirmDismissClick(this))
-                .a(false)
-                .b().show();
+                .setMessage("您选择了非合作市场地址，但您的订单中存在合作市场内交割的商品，是否删除")
+                .setPositiveButton("修改收货人信息", new OrderConfirmAddConsigneeClick(this))
+                .setNegativeButton("删除商品", new OrderConfirmDismissClick(this))
+                .setCancelable(false)
+                .create().show();
     }
 
     @Override
-    public void a(List<OrderGoodsModel> goodsModelList) {
+    public void showGoods(List<OrderGoodsModel> goodsModelList) {
         //更新adapter数据
         goodsAdapter.setItems(order.getGoodsModelList());
     }
@@ -239,12 +239,12 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(String orderNo) {
+    public void onOrderSubmitted(String orderNo) {
         // Offline payment goes to the guide without FINISH_WHEN_FINISH_KEY, so its next button
         // opens the user center. Other pay types show the success screen with the order number.
         if (order.getPayType().equals(IBaseModel.PayTypeEnum.OFFLINE.getType())) {
@@ -260,11 +260,11 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
     }
 
     @Override
-    public void t_() {
+    public void hideLoading() {
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
         ToastUtils.showShortToast(this, message);
     }
 
@@ -273,7 +273,7 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
     }
 
     @Override
-    public void d_(boolean enable) {
+    public void setSubmitEnabled(boolean enable) {
         btnSubmit.setEnabled(enable);
     }
 

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * Success screen shown after submitting an order that is not paid offline.
@@ -27,7 +27,7 @@ public class OrderSuccessActivity extends BaseToolbarActivity {
     }
 
     private void setupToolBar() {
-        new ToolBarView.Builder(toolbar, this)
+        new ToolBarView$Builder(toolbar, this)
                 .setTitle("提交成功")
                 .setupToolbar(true);
     }

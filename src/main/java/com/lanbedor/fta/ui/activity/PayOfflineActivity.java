@@ -47,7 +47,7 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
     private Long orderAmount;
 
     @Override
-    void initViews() {
+    void injectDependencies() {
         DaggerOrderComponent.builder().appComponent(getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .goodsModule(new GoodsModule())
@@ -65,8 +65,8 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
         orderAmount = getIntent().getLongExtra("key_order_amount", 0L);
 
         progressDialog = new PickPhotoPopupWindow(this);
-        imagePicker = new com.b.a.a.d(this, this);
-        imagePicker.a(savedInstanceState);
+        imagePicker = new com.imagepicker.library.core.ImagePicker(this, this);
+        imagePicker.onCreate(savedInstanceState);
         // Allows one voucher image at most.
         mSelectImgView.setmImagesMax(1);
         mSelectImgView.setOnImgItemClickListener(this);
@@ -110,18 +110,18 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
         dialogHelper.show();
     }
 
     @Override
-    public void t_() {
+    public void hideLoading() {
         dialogHelper.dismiss();
     }
 
     @Override
-    public void a(String message) {
-        showMessage(message);
+    public void showMessage(String message) {
+        super.showMessage(message);
     }
 
     /**
@@ -129,7 +129,7 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
      * form values. On failure it only shows a message.
      */
     @Override
-    public void a(boolean isSuccess, String filePath) {
+    public void onImageUploaded(boolean isSuccess, String filePath) {
         if(isSuccess){
             presenter.payOffline(orderId, filePath, mPayUserTv.getContentText().toString(), mDrawbackAmountTv.getContentText().toString(),
                     mPayBankCardTv.getContentText().toString());
@@ -142,7 +142,7 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
      * Closes only on success. On failure the form stays open with its input.
      */
     @Override
-    public void e_(boolean isSuccess) {
+    public void onPayOfflineResult(boolean isSuccess) {
         if (isSuccess) {
             showMessage("提交成功");
             finish();

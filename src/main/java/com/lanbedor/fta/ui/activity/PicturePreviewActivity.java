@@ -19,7 +19,7 @@ import java.util.List;
  * Full-screen pager over images passed in the intent. URLs under "key_url" take priority over
  * resource ids under "key_res". If both are missing or empty, no adapter or dot count is set.
  */
-public class PicturePreviewActivity extends BaseActivity {
+public class PicturePreviewActivity extends BaseToolbarActivity {
 
     @Bind(R.id.view_pic_preview)
     ViewPager mPreviewPagerView;
@@ -32,7 +32,7 @@ public class PicturePreviewActivity extends BaseActivity {
     /**
      * 底部指示下标的改变
      */
-    private void updateIndicator(int position) {
+    void updateIndicator(int position) {
         // position is a pager page index, so it stays within the dot count set from the same
         // array.
         mDetailPageIndicator.setActiveDot(position);
@@ -61,7 +61,7 @@ public class PicturePreviewActivity extends BaseActivity {
             for (int i = 0, len = this.imageUrls.length; i < len; i++) {
                 url = this.imageUrls[i];
                 imageView = new PhotoView(this);
-                imageView.a();
+                imageView.enable();
                 ImageLoader.loadImage(this, url, imageView);
                 // URL images are cropped to fill the page, while resource images further down are
                 // centred without scaling.
@@ -85,7 +85,7 @@ public class PicturePreviewActivity extends BaseActivity {
             for (int i = 0, len = this.imageResIds.length; i < len; i++) {
                 resId = this.imageResIds[i];
                 imageView = new PhotoView(this);
-                imageView.a();
+                imageView.enable();
                 ImageLoader.loadResourceImage(this, resId, imageView);
                 imageView.setScaleType(ImageView.ScaleType.CENTER);
                 imageViews.add(imageView);

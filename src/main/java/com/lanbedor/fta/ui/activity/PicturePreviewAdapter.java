@@ -7,7 +7,7 @@ import com.bm.library.PhotoView;
 
 import java.util.List;
 
-public class PicturePreviewAdapter extends android.support.v4.view.bo {
+public class PicturePreviewAdapter extends android.support.v4.view.PagerAdapter {
     final PicturePreviewActivity activity;
 
     List<PhotoView>              photoViews;
@@ -19,7 +19,7 @@ public class PicturePreviewAdapter extends android.support.v4.view.bo {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         container.addView(this.photoViews.get(position), 0);
         PhotoView photoView = this.photoViews.get(position);
         photoView.setOnClickListener(new PicturePreviewItemClick(this));
@@ -27,19 +27,19 @@ public class PicturePreviewAdapter extends android.support.v4.view.bo {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same stored view that was added for this position.
         container.removeView(this.photoViews.get(position));
     }
 
     @Override
-    public boolean a(View v, Object obj) {
+    public boolean isViewFromObject(View v, Object obj) {
         // This is an identity match, since the method above returns the view itself.
         return v == obj;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // A null list counts as zero pages.
         return this.photoViews == null ? 0 : this.photoViews.size();
     }

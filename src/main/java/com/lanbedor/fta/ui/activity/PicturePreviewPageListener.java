@@ -1,6 +1,6 @@
 package com.lanbedor.fta.ui.activity;
 
-class PicturePreviewPageListener implements android.support.v4.view.dn {
+class PicturePreviewPageListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
     final PicturePreviewActivity activity;
 
     PicturePreviewPageListener(PicturePreviewActivity activity) {
@@ -8,11 +8,11 @@ class PicturePreviewPageListener implements android.support.v4.view.dn {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     /**
@@ -20,7 +20,7 @@ class PicturePreviewPageListener implements android.support.v4.view.dn {
      * callbacks do nothing.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         activity.updateIndicator(position);
     }
 }

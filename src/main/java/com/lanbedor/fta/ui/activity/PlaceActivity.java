@@ -16,7 +16,7 @@ import com.lanbedor.fta.ui.adapter.PlaceAdapter;
 /**
  * Lists the origin places of a product passed in the intent and reacts to item clicks.
  */
-public class PlaceActivity extends BaseActivity {
+public class PlaceActivity extends BaseToolbarActivity {
 
     @Bind(R.id.place_recycler_view)
     RecyclerView mRecyclerView;
@@ -25,9 +25,9 @@ public class PlaceActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.a(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0));
 
 
         PlaceAdapter placeAdapter = new PlaceAdapter(this);

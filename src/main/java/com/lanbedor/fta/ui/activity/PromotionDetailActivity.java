@@ -26,7 +26,7 @@ import java.util.List;
  * Shows the details of one promotion loaded by the presenter, above a banner that loops over a
  * fixed list of image URLs.
  */
-public class PromotionDetailActivity extends BaseMvpActivity<ActivityDetailPresenter> implements ActivityDetailView {
+public class PromotionDetailActivity extends BasePresenterActivity<ActivityDetailPresenter> implements ActivityDetailView {
 
     @Bind(R.id.view_loop)
     HomeLoopView mLoopView;
@@ -87,7 +87,7 @@ public class PromotionDetailActivity extends BaseMvpActivity<ActivityDetailPrese
     }
 
     @Override
-    public void showPromotionDetail(GetActivityDetailResponse activityModel) {
+    public void showActivityDetail(GetActivityDetailResponse activityModel) {
         mPromotionTitleTv.setText(activityModel.getTitle());
         mPromotionTimeTv.setText(activityModel.getBeginTime());
         mPromotionAddressTv.setText(activityModel.getPlace());
@@ -105,7 +105,7 @@ public class PromotionDetailActivity extends BaseMvpActivity<ActivityDetailPrese
     @Override
     void initViews() {
         // The presenter is only available after inject. setView then lets it call back into
-        // showLoading, hideLoading and showPromotionDetail.
+        // showLoading, hideLoading and showActivityDetail.
         promotionComponent = JoinPromotionComponentBuilder.builder()
                 .appComponent(getAppComponent())
                 .activityModule(createActivityModule())

@@ -32,7 +32,7 @@ import java.util.List;
  * Collects one comment per product in the order plus three overall ratings, and submits them
  * together through the presenter.
  */
-public class PublishCommentActivity extends BaseMvpActivity<CommentPresenter> implements AddressView {
+public class PublishCommentActivity extends BasePresenterActivity<CommentPresenter> implements AddressView {
 
     @Bind(R.id.rv_publish_comment)
     RecyclerView mPublishCommentRv;
@@ -51,7 +51,7 @@ public class PublishCommentActivity extends BaseMvpActivity<CommentPresenter> im
 
         GridDividerDecoration decoration = new GridDividerDecoration(0, Color.parseColor("#f5f5f5"),
                 DimenUtils.dpToPx(this, 15.0F), 0, 0);
-        this.mPublishCommentRv.a(decoration);
+        this.mPublishCommentRv.addItemDecoration(decoration);
 
         commentAdapter = new PublishCommentAdapter(this);
         this.mPublishCommentRv.setAdapter(commentAdapter);

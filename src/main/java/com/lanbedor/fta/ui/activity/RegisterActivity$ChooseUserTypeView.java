@@ -42,13 +42,13 @@ class RegisterActivity$ChooseUserTypeView {
             if (membersNameStrings != null && membersNameStrings.size() != 0) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 recyclerView.setLayoutManager(layoutManager);
-                layoutManager.b(LinearLayoutManager.VERTICAL);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 // Stored on the activity because onClick and onMembersLoaded read it there.
                 activity.adapter = new ChooserUserTypeAdapter(activity, membersNameStrings);
                 recyclerView.setAdapter(activity.adapter);
-                header.a(recyclerView, true);
+                header.attachTo(recyclerView, true);
                 // Divider in light grey, #dddddd.
-                recyclerView.a(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0));
+                recyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0));
             }
         }
     }

@@ -23,7 +23,7 @@ import com.lanbedor.fta.ui.adapter.ChooserUserTypeAdapter;
 import com.lanbedor.fta.utils.AgreementDialog;
 import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.permissioncheck.CheckPermission;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 import java.util.List;
 
@@ -245,7 +245,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     /********** 界面初始化 ************/
     
     private void initToolbar() { // 初始化Toolbar
-        new ToolBarView.Builder(toolbar, context)
+        new ToolBarView$Builder(toolbar, context)
                 .setNavigationClickListener(view -> goBack())
         ;
     }
@@ -270,7 +270,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
      * Each case shows the previous stub and clears only the input of the step being left.
      * phoneNumber, identyCode and selectedMember keep their values.
      */
-    private void goBack() { // 根据不同的步骤进行注册界面元素之间切换
+    void goBack() { // 根据不同的步骤进行注册界面元素之间切换
         switch (step) { // 注册逻辑片段切换
             case 1:
                 finish();

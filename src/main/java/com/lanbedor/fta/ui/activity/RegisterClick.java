@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.view.View;
 
 /**
- * Passes the activity and the clicked view to RegisterActivity.access$3200. Instances are built
+ * Passes each click to RegisterActivity.goBack; the clicked view is not used. Instances are built
  * only through create.
  */
 final class RegisterClick implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class RegisterClick implements View.OnClickListener {
 
     @Override
     public void onClick(View idx) {
-        RegisterActivity.access$3200(activity, idx);
+        activity.goBack();
     }
 }

@@ -5,10 +5,10 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 class RegisterIdentyCodeSpan extends ClickableSpan {
-    final RegisterActivity.IdentyCodeView identyCodeView;
+    final RegisterActivity$IdentyCodeView identyCodeView;
     final RegisterActivity activity;
 
-    RegisterIdentyCodeSpan(RegisterActivity.IdentyCodeView identyCodeView, RegisterActivity activity) {
+    RegisterIdentyCodeSpan(RegisterActivity$IdentyCodeView identyCodeView, RegisterActivity activity) {
         super();
         this.identyCodeView = identyCodeView;
         this.activity = activity;

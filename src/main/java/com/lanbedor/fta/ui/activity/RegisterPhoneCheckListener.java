@@ -7,13 +7,13 @@ import android.widget.CompoundButton;
  * leaves create as the only way to build one.
  */
 final class RegisterPhoneCheckListener implements CompoundButton.OnCheckedChangeListener {
-    private final RegisterActivity.InputPhoneView inputPhoneView;
+    private final RegisterActivity$InputPhoneView inputPhoneView;
 
-    private RegisterPhoneCheckListener(RegisterActivity.InputPhoneView idx) {
+    private RegisterPhoneCheckListener(RegisterActivity$InputPhoneView idx) {
         this.inputPhoneView = idx;
     }
 
-    public static CompoundButton.OnCheckedChangeListener create(RegisterActivity.InputPhoneView idx) {
+    public static CompoundButton.OnCheckedChangeListener create(RegisterActivity$InputPhoneView idx) {
         return new RegisterPhoneCheckListener(idx);
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
  * Search screen with a keyword box, a goods/shop type switch and a history list for each type.
  * currentType is 1 for goods and 2 for shops, and every history load and clear uses it.
  */
-public class SearchActivity extends BaseMvpActivity<SearchHistoryPresenter> implements SearchHistoryView{
+public class SearchActivity extends BasePresenterActivity<SearchHistoryPresenter> implements SearchHistoryView{
 
 	@Bind(R.id.search_input_et)
 	EditText keyWordInput;
@@ -99,7 +99,7 @@ public class SearchActivity extends BaseMvpActivity<SearchHistoryPresenter> impl
 		}
 	}
 
-	private void startSearch(int type){
+	void startSearch(int type){
 		Intent intent = new Intent();
 		String keyword = keyWordInput.getText().toString();
 		// Blank or whitespace-only input stops here, before anything is saved or launched. The
@@ -125,10 +125,10 @@ public class SearchActivity extends BaseMvpActivity<SearchHistoryPresenter> impl
 	private void initHistoryList() {
 		LinearLayoutManager llm = new LinearLayoutManager(this);
 		historyRecyclerView.setLayoutManager(llm);
-		llm.b(OrientationHelper.VERTICAL);
+		llm.setOrientation(OrientationHelper.VERTICAL);
 		historyAdapter = new HistoryListAdapter(this);
 		historyRecyclerView.setAdapter(historyAdapter);
-		historyRecyclerView.a(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 0));
+		historyRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 0));
 		historyAdapter.setOnItemClickListener(new SearchHistoryItemListener(this));
 	}
 	@Override

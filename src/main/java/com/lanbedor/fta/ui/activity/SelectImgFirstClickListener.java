@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.view.View;
 
 /**
- * Passes each click, with its view, to BaseSelectImgActivity.access$3000. Instances come only from
+ * Passes each click, with its view, to BaseSelectImgActivity.onAlbumClick. Instances come only from
  * create.
  */
 final class SelectImgFirstClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class SelectImgFirstClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    BaseSelectImgActivity.access$3000(activity, view);
+    activity.onAlbumClick(view);
   }
 }

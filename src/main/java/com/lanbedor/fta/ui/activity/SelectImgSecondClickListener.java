@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.view.View;
 
 /**
- * Passes each click, with its view, to BaseSelectImgActivity.access$3100. Instances come only from
+ * Passes each click, with its view, to BaseSelectImgActivity.requestCameraPermission. Instances come only from
  * create.
  */
 final class SelectImgSecondClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class SelectImgSecondClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    BaseSelectImgActivity.access$3100(activity, view);
+    activity.requestCameraPermission(view);
   }
 }

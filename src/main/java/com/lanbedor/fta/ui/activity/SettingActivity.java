@@ -24,14 +24,14 @@ import com.lanbedor.fta.utils.PrefsUtils;
 import com.lanbedor.fta.utils.VersionUpdater;
 import com.lanbedor.fta.utils.permissioncheck.CheckPermission;
 import com.lanbedor.fta.widget.MessageDialog;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 import com.lanbedor.sdk.common.util.StringUtils;
 
 /**
  * Settings screen covering password changes, version check, cache clearing, feedback, the contact
  * number and logout. The presenter also supplies the contact number through showContactUs.
  */
-public class SettingActivity extends BaseMvpActivity<VersionPresenter> implements VersionView {
+public class SettingActivity extends BasePresenterActivity<VersionPresenter> implements VersionView {
 
 
 	@Bind(R.id.btn_logout)
@@ -151,7 +151,7 @@ public class SettingActivity extends BaseMvpActivity<VersionPresenter> implement
 	}
 
 	private void initToolbar() {
-		new ToolBarView.Builder(mToolbar, this)
+		new ToolBarView$Builder(mToolbar, this)
 				.setMoreButton(true);
 	}
 
@@ -174,11 +174,11 @@ public class SettingActivity extends BaseMvpActivity<VersionPresenter> implement
 
 	}
 
-	private void dismissDialog(View v){
+	void dismissDialog(View v){
 		clearCacheDialog.dismiss();
 
 	}
-	private void clearCache(View v){
+	void clearCache(View v){
 		presenter.clearCache(context);
 		clearCacheDialog.dismiss();
 	}

@@ -4,9 +4,13 @@ import android.content.Context;
 
 import com.lanbedor.fta.presenter.VersionPresenter;
 
-public final class SettingActivityMembersInjector implements b.a_2<SettingActivity> {
-    public SettingActivityMembersInjector(b.a_2<BasePresenterActivity<VersionPresenter>>
-            paramMembersInjector, c.a.a_2<Context> paramProvider) {
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
+    public SettingActivityMembersInjector(MembersInjector<BasePresenterActivity<VersionPresenter>>
+            paramMembersInjector, Provider<Context> paramProvider) {
         // These asserts run only with assertions enabled. Otherwise a null injector or provider is
         // stored and fails on the first injection.
         assert (paramMembersInjector != null);
@@ -15,21 +19,21 @@ public final class SettingActivityMembersInjector implements b.a_2<SettingActivi
         this.contextProvider = paramProvider;
     }
 
-    public static b.a_2<SettingActivity> create(b.a_2<BasePresenterActivity<VersionPresenter>> baseInjector, c.a.a_2<Context> contextProvider) {
+    public static MembersInjector<SettingActivity> create(MembersInjector<BasePresenterActivity<VersionPresenter>> baseInjector, Provider<Context> contextProvider) {
         return new SettingActivityMembersInjector(baseInjector, contextProvider);
     }
 
     @Override
-    public void a(SettingActivity paramSettingActivity) {
+    public void injectMembers(SettingActivity paramSettingActivity) {
         if (paramSettingActivity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Inherited members are injected first, then this activity's own context field from the
         // provider.
-        baseInjector.a(paramSettingActivity);
-        paramSettingActivity.context = this.contextProvider.b();
+        baseInjector.injectMembers(paramSettingActivity);
+        paramSettingActivity.context = this.contextProvider.get();
     }
 
-    private final b.a_2<BasePresenterActivity<VersionPresenter>> baseInjector;
-    private final c.a.a_2<Context> contextProvider;
+    private final MembersInjector<BasePresenterActivity<VersionPresenter>> baseInjector;
+    private final Provider<Context> contextProvider;
 }

@@ -2,17 +2,17 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-public class SettingClickInvoker extends org.a.b.a.a_2 {
+public class SettingClickInvoker extends org.aspectj.runtime.internal.AroundClosure {
     public SettingClickInvoker(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Slots 0 to 3 must hold the trace, the activity, the view and the join point in that
         // order, or the casts fail.
-        SettingClickTrace1.invokeOnClick((SettingClickTrace1) this.a[0],
-                (SettingActivity) this.a[1], (View) this.a[2], (org.a.a.a_2) this.a[3]);
+        SettingClickTrace1.invokeOnClick((SettingClickTrace1) this.state[0],
+                (SettingActivity) this.state[1], (View) this.state[2], (org.aspectj.lang.JoinPoint) this.state[3]);
         return null;
     }
 }

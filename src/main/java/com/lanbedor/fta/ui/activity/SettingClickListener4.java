@@ -31,17 +31,17 @@ class SettingClickListener4 extends DebouncingOnClickListener {
      * Keep this above the static block. Initializers run in text order, so placed below it this
      * null would overwrite the built value.
      */
-    private static org.a.a.b_2 joinPoint = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPoint = null;
     static {
         initJoinPoint();
     }
 
     private static void initJoinPoint() {
-        final org.a.b.b.b_2 factory = new org.a.b.b.b_2("SettingActivity$$ViewBinder.java",
+        final org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java",
                 SettingClickListener4.class);
-        joinPoint = factory.a(
+        joinPoint = factory.makeSJP(
                 "method-call",
-                factory.a(
+                factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.lanbedor.fta.ui.activity.SettingActivity",
@@ -54,7 +54,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
         );
     }
 
-    static final void invokeOnClick(SettingClickListener4 listener, SettingActivity activity, View view, org.a.a.a_2 joinPoint) {
+    static final void invokeOnClick(SettingClickListener4 listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         activity.onClick(view);
     }
 
@@ -64,7 +64,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
             SettingActivity target = activity;
             // Made per click from the static join point, this listener, the activity and the
             // clicked view.
-            org.a.a.a_2 joinPoint = org.a.b.b.b_2.a(SettingClickListener4.joinPoint, this, target, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickListener4.joinPoint, this, target, view);
             try {
                 ClickAspect.aspectOf().before(
                         joinPoint,
@@ -73,7 +73,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
                                         .getDeclaredMethod("onClick", View.class)
                                         .getAnnotation(ClickAnnotation.class) : clickAnnotation));
                 ClickAspect.aspectOf().around(
-                        new SettingClickProxy4(new Object[]{this, target, view, joinPoint}).a(4112),
+                        new SettingClickProxy4(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
                         (ClickAnnotation) (clickAnnotation == null ?
                                 clickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(ClickAnnotation.class) : clickAnnotation)
                 );

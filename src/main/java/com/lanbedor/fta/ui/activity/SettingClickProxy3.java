@@ -2,21 +2,21 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-public class SettingClickProxy3 extends org.a.b.a.a_2 {
+public class SettingClickProxy3 extends org.aspectj.runtime.internal.AroundClosure {
     public SettingClickProxy3(Object[] paramArrayOfObject) {
         super(paramArrayOfObject);
     }
 
     @Override
-    public Object a(Object[] paramArrayOfObject) {
-        // Casts elements 0 to 3 of this.a in the order doClick packs them. A different order
+    public Object run(Object[] paramArrayOfObject) {
+        // Casts elements 0 to 3 of this.state in the order doClick packs them. A different order
         // throws ClassCastException.
-        final Object[] args = this.a;
+        final Object[] args = this.state;
         SettingClickListener3.invokeOnClick(
                 (SettingClickListener3)args[0],
                 (SettingActivity)args[1],
                 (View)args[2],
-                (org.a.a.a_2)args[3]
+                (org.aspectj.lang.JoinPoint)args[3]
         );
         return null;
     }

@@ -22,7 +22,7 @@ class SettingClickTrace1 extends DebouncingOnClickListener {
      * declaration: static initializers run in textual order, so the null here would otherwise
      * overwrite the value.
      */
-    private static org.a.a.b_2 joinPoint = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPoint = null;
     /**
      * Caches the CheckPermission annotation of SettingActivity.onClick(View), looked up by
      * reflection on first use. If the method carries none, the lookup repeats on every use.
@@ -36,9 +36,9 @@ class SettingClickTrace1 extends DebouncingOnClickListener {
     }
 
     private static void initJoinPoints() {
-        org.a.b.b.b_2 factory = new org.a.b.b.b_2("SettingActivity$$ViewBinder.java", SettingClickTrace1.class);
-        joinPoint = factory.a("method-call",
-                factory.a("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "",
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java", SettingClickTrace1.class);
+        joinPoint = factory.makeSJP("method-call",
+                factory.makeMethodSig("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "",
                         "void"),
                 18);
     }
@@ -47,7 +47,7 @@ class SettingClickTrace1 extends DebouncingOnClickListener {
      * The actual click, reached through SettingClickInvoker.
      */
     static final void invokeOnClick(SettingClickTrace1 invokeTrace1, SettingActivity bindTarget, View view,
-            org.a.a.a_2 joinPoint) {
+            org.aspectj.lang.JoinPoint joinPoint) {
         bindTarget.onClick(view);
     }
 
@@ -55,14 +55,14 @@ class SettingClickTrace1 extends DebouncingOnClickListener {
     public void doClick(final View view) {
         try {
             final SettingActivity target = activity;
-            org.a.a.a_2 joinPoint = org.a.b.b.b_2.a(SettingClickTrace1.joinPoint,this, target, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickTrace1.joinPoint,this, target, view);
             try {
                 PermissionCheckAspect.getInstance().requestPermissions(joinPoint, onClickAnnotation != null ? (CheckPermission) onClickAnnotation
                         : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(CheckPermission.class)));
                 // The arguments must stay in the order this, target, view, joinPoint to match the
                 // casts in SettingClickInvoker.
                 PermissionCheckAspect.getInstance().checkPermission(
-                        new SettingClickInvoker(new Object[] {this, target, view, joinPoint }).a(4112),
+                        new SettingClickInvoker(new Object[] {this, target, view, joinPoint }).linkClosureAndJoinPoint(4112),
                         onClickAnnotation != null ? (CheckPermission) onClickAnnotation
                                 : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod(
                                         "onClick", View.class).getAnnotation(CheckPermission.class)));

@@ -32,7 +32,7 @@ import java.util.List;
  * Paged shop results for the key_words extra, with pull to refresh and load-more. currentPage
  * starts at 1, and totalPage is taken from each response.
  */
-public class ShopListActivity extends BaseMvpActivity<ShopListPresenter> implements com.aspsine.irecyclerview.f,com.aspsine.irecyclerview.h,com.lanbedor.fta.presenter.view.ShopListView {
+public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> implements com.aspsine.irecyclerview.OnLoadMoreListener,com.aspsine.irecyclerview.OnRefreshListener,com.lanbedor.fta.presenter.view.ShopListView {
 	@Bind(R.id.shop_multiStateView)
     MultiStateView shopMultiStateView;
 	@Bind(R.id.shop_list_iRecyclerView)
@@ -67,7 +67,7 @@ public class ShopListActivity extends BaseMvpActivity<ShopListPresenter> impleme
 		presenter.loadShops(keyWords, currentPage, true, false);
 	}
 	
-	private void openShopDetail(View v, Object model){
+	void openShopDetail(View v, Object model){
 		Intent intent = new Intent(ShopListActivity.this, ShopPageActivity.class);
 		intent.putExtra("key_shop_id", ((ShopDetailModel)model).getId());
 		startActivity(intent);
@@ -78,7 +78,7 @@ public class ShopListActivity extends BaseMvpActivity<ShopListPresenter> impleme
 	private void initRecycler() {
 		keyWords = getIntent().getStringExtra("key_words");
 		LinearLayoutManager llm = new LinearLayoutManager(this);
-		llm.b(OrientationHelper.VERTICAL);
+		llm.setOrientation(OrientationHelper.VERTICAL);
 		shopRecyclerView.setLayoutManager(llm);
 		shopAdapter = new ShopListAdapter(this);
 		shopAdapter.setOnItemClickListener((v, model) -> openShopDetail(v, model));
@@ -86,7 +86,7 @@ public class ShopListActivity extends BaseMvpActivity<ShopListPresenter> impleme
 		shopRecyclerView.setOnRefreshListener(this);
 		shopRecyclerView.setOnLoadMoreListener(this);
 		shopRecyclerView.setHasFixedSize(true);
-		shopRecyclerView.a(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 10));
+		shopRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 10));
 		footerView = (LoadMoreFooterView) shopRecyclerView.getLoadMoreFooterView();
 	}
 
@@ -102,7 +102,7 @@ public class ShopListActivity extends BaseMvpActivity<ShopListPresenter> impleme
 	public void showLoading() {
 		shopMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		// The loading view's background must be an AnimationDrawable, or this cast fails.
-		AnimationDrawable anim = (AnimationDrawable)shopMultiStateView.a(MultiStateView.VIEW_STATE_LOADING)
+		AnimationDrawable anim = (AnimationDrawable)shopMultiStateView.getView(MultiStateView.VIEW_STATE_LOADING)
 				.findViewById(R.id.loading_anim_view).getBackground();
 		anim.start();
 	}

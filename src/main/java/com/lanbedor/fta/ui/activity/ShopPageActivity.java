@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.fragment.CommonShopPageFragment;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
-public class ShopPageActivity extends BaseActivity {
+public class ShopPageActivity extends BaseToolbarActivity {
 
     @Bind(R.id.id_toolbar)
     Toolbar mToolbar;
@@ -23,10 +23,10 @@ public class ShopPageActivity extends BaseActivity {
         setTitledContentView(R.layout.activity_shop_page, "店铺");
         ButterKnife.bind(this);
 
-        new ToolBarView.Builder(mToolbar, this).setBackEnabled(true);
+        new ToolBarView$Builder(mToolbar, this).setBackEnabled(true);
 
         // 初始化 fragment
-        f().a().a(R.id.shoppage_fragment_container, new CommonShopPageFragment())
-                .a();
+        getSupportFragmentManager().beginTransaction().add(R.id.shoppage_fragment_container, new CommonShopPageFragment())
+                .commit();
     }
 }

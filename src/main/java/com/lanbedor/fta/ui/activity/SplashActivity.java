@@ -9,7 +9,7 @@ import com.lanbedor.fta.utils.PrefsUtils;
 /**
  * 闪屏
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends BaseToolbarActivity {
 
     // 首次启动参数
     private final String firstLaunchKey = "is_first";

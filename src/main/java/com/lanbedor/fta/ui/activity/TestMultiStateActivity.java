@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.lanbedor.fta.R;
 import com.kennyc.view.MultiStateView;
 
-public class TestMultiStateActivity extends BaseActivity {
+public class TestMultiStateActivity extends BaseToolbarActivity {
 
     @Bind(R.id.multiStateView)
     MultiStateView multiStateView;

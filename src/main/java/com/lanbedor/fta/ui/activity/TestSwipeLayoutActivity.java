@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.daimajia.swipe.SwipeLayout;
 import com.lanbedor.fta.R;
 
-public class TestSwipeLayoutActivity extends BaseActivity {
+public class TestSwipeLayoutActivity extends BaseToolbarActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import com.lanbedor.fta.presenter.VerifyCodePresenter;
 import com.lanbedor.fta.presenter.view.ResultView;
 import com.lanbedor.fta.utils.PasswordUtils;
 import com.lanbedor.fta.utils.PrefsUtils;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 
 /**
  * 修改登录密码
@@ -80,7 +80,7 @@ public class UpdateLoginPasswordActivity extends BasePresenterActivity<VerifyCod
 			title = "修改登录密码";
 		}
 		
-		new ToolBarView.Builder(mToolbar, this).setTitle(title).setBackEnabled(true).setTitleVisible(true);
+		new ToolBarView$Builder(mToolbar, this).setTitle(title).setBackEnabled(true).setTitleVisible(true);
 	}
 	
 	/**

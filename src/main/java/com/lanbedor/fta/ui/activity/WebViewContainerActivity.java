@@ -17,7 +17,7 @@ import com.lanbedor.fta.R;
 /**
  * Web View container
  */
-public class WebViewContainerActivity extends BaseActivity {
+public class WebViewContainerActivity extends BaseToolbarActivity {
 
     private final static String logTag = WebViewContainerActivity.class.getSimpleName();
 

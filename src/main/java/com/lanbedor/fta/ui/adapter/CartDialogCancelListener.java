@@ -17,6 +17,6 @@ final class CartDialogCancelListener implements DialogInterface.OnClickListener 
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    ShoppingCartGoodsAdapter.lambda$showDeleteDialog$2(dialog, which);
+    ShoppingCartGoodsAdapter.dismissDialog(dialog, which);
   }
 }

@@ -24,6 +24,6 @@ final class CartGoodsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ShoppingCartGoodsAdapter.lambda$onBindViewHolder$4(this.model, this.holder, view);
+    ShoppingCartGoodsAdapter.postShopSelect(this.model, this.holder, view);
   }
 }

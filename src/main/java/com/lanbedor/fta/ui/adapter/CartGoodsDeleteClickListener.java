@@ -6,7 +6,7 @@ import com.lanbedor.fta.service.model.CartGoodsModel;
 
 /**
  * Passes the captured model and the clicked view to
- * ShoppingCartGoodsAdapter.lambda$showDeleteDialog$0.
+ * ShoppingCartGoodsAdapter.postDelete.
  */
 final class CartGoodsDeleteClickListener implements View.OnClickListener {
   private final CartGoodsModel model;
@@ -21,6 +21,6 @@ final class CartGoodsDeleteClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ShoppingCartGoodsAdapter.lambda$showDeleteDialog$0(this.model, view);
+    ShoppingCartGoodsAdapter.postDelete(this.model, view);
   }
 }

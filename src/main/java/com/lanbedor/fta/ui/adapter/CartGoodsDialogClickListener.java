@@ -19,6 +19,6 @@ final class CartGoodsDialogClickListener implements DialogInterface.OnClickListe
   public void onClick(DialogInterface dialog, int which) {
     // which is the DialogInterface button value, passed through unchanged together with the
     // captured model.
-    ShoppingCartGoodsAdapter.lambda$showDeleteDialog$1(this.model, dialog, which);
+    ShoppingCartGoodsAdapter.confirmRemove(this.model, dialog, which);
   }
 }

@@ -22,6 +22,6 @@ final class CartGoodsLongClickListener implements View.OnLongClickListener {
   public boolean onLongClick(View view) {
     // The handler's result is returned as is; true consumes the long press, so no click follows
     // it.
-    return this.adapter.lambda$onBindViewHolder$5(this.model, view);
+    return this.adapter.showDeleteDialog(this.model, view);
   }
 }

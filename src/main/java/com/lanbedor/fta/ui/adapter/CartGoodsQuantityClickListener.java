@@ -31,6 +31,6 @@ final class CartGoodsQuantityClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The model, holder, position and view reach the adapter handler in this order.
-    this.adapter.lambda$onBindViewHolder$3(this.model, this.holder, this.position, view);
+    this.adapter.onGoodsSelectChanged(this.model, this.holder, this.position, view);
   }
 }

@@ -30,7 +30,7 @@ public class CityAdapter extends RecyclerListAdapter<CityModel, CityAdapter$View
   }
 
   // Cities with sub-levels are posted as they are, leaf cities are wrapped in an event.
-  private static void onCityClick(CityModel model, View v) {
+  static void onCityClick(CityModel model, View v) {
     if (model.isHasNext()) {
       RxBus.getDefault().post(model);
     } else {

@@ -23,7 +23,7 @@ public class CityItemAdapter extends RecyclerListAdapter<MarketCityModel, CityIt
    * Selection moves only when a listener is set. The listener hears the click before the id
    * changes; a full rebind then highlights the new row and clears the old one.
    */
-  private void onItemClick(CityItemAdapter$ViewHolder myViewHolder, MarketCityModel model, View v) {
+  void onItemClick(CityItemAdapter$ViewHolder myViewHolder, MarketCityModel model, View v) {
     if (listener != null) {
       listener.onItemClick(myViewHolder.itemView, model);
       setSelectedCityId(model.getCityId());

@@ -9,10 +9,10 @@ import com.lanbedor.fta.service.model.MarketCityModel;
  */
 final class CityItemClickListener implements View.OnClickListener {
     private final CityItemAdapter adapter;
-    private final CityItemAdapter.ViewHolder holder;
+    private final CityItemAdapter$ViewHolder holder;
     private final MarketCityModel model;
 
-    private CityItemClickListener(CityItemAdapter adapter, CityItemAdapter.ViewHolder holder, MarketCityModel model) {
+    private CityItemClickListener(CityItemAdapter adapter, CityItemAdapter$ViewHolder holder, MarketCityModel model) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;
@@ -21,7 +21,7 @@ final class CityItemClickListener implements View.OnClickListener {
     /**
      * The only way to build one, since the constructor is private.
      */
-    public static View.OnClickListener create(CityItemAdapter adapter, CityItemAdapter.ViewHolder holder, MarketCityModel model) {
+    public static View.OnClickListener create(CityItemAdapter adapter, CityItemAdapter$ViewHolder holder, MarketCityModel model) {
         return new CityItemClickListener(adapter,holder,model);
     }
 

@@ -20,14 +20,14 @@ public class ConsigneeInfoAdapter extends RecyclerListAdapter<ConsigneeModel, Co
   /**
    * No new-task flag is set, so context must be an Activity for startActivity to work.
    */
-  private void openConsigneeInfo(ConsigneeModel model, View v) {
+  void openConsigneeInfo(ConsigneeModel model, View v) {
     Intent intent = new Intent(context,ConsigneeInfoActivity.class);
     // Passing the model as an extra requires ConsigneeModel to be Serializable or Parcelable.
     intent.putExtra("ext.key.consignee",model);
     context.startActivity(intent);
   }
 
-  private static void postConsignee(ConsigneeModel model, View v) {
+  static void postConsignee(ConsigneeModel model, View v) {
     RxBus.getDefault().post(model);
   }
 

@@ -1,7 +1,7 @@
 package com.lanbedor.fta.ui.adapter;
 
 import android.content.DialogInterface;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.lanbedor.fta.event.DeleteConsigneeTask;
@@ -24,7 +24,7 @@ class ConsigneeLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Cancel is wired to CancelClickListener; delete is wired to DeleteClickListener for this
         // model.
-        new t(adapter.context).b("确定删除该联系人吗？").a(true).b("取消",CancelClickListener.getInstance()).a("删除",DeleteClickListener.create(model)).b().show();
+        new AlertDialog.Builder(adapter.context).setMessage("确定删除该联系人吗？").setCancelable(true).setNegativeButton("取消",CancelClickListener.getInstance()).setPositiveButton("删除",DeleteClickListener.create(model)).create().show();
         // Returns false, so the long press is reported as not consumed.
         return false;
     }

@@ -8,11 +8,11 @@ import android.view.View;
 final class CountryClickListener implements View.OnClickListener{
     private final CoutryAdapter adapter;
     private final int position;
-    private final CoutryAdapter.MyViewHolder holder;
+    private final CoutryAdapter$MyViewHolder holder;
     /**
      * The position is fixed at creation, so a rebound holder needs a new listener.
      */
-    private CountryClickListener(CoutryAdapter adapter, CoutryAdapter.MyViewHolder holder,int position) {
+    private CountryClickListener(CoutryAdapter adapter, CoutryAdapter$MyViewHolder holder,int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -21,7 +21,7 @@ final class CountryClickListener implements View.OnClickListener{
     /**
      * The only way to build one, since the constructor is private.
      */
-    public static View.OnClickListener create(CoutryAdapter adapter, CoutryAdapter.MyViewHolder holder,int position) {
+    public static View.OnClickListener create(CoutryAdapter adapter, CoutryAdapter$MyViewHolder holder,int position) {
         return new CountryClickListener(adapter, holder, position);
     }
     @Override

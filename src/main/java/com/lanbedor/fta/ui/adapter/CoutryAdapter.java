@@ -20,7 +20,7 @@ public class CoutryAdapter extends RecyclerListAdapter<CityModel,CoutryAdapter$M
     /**
      * Sends the row's item to the listener; without a listener the click is ignored.
      */
-    private void onItemClick(CoutryAdapter$MyViewHolder myViewHolder, int position, View v) {
+    void onItemClick(CoutryAdapter$MyViewHolder myViewHolder, int position, View v) {
         if (listener != null) {
             listener.onItemClick(myViewHolder.itemView, items.get(position));
         }

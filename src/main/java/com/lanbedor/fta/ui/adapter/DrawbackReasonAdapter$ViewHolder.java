@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 
-public class DrawbackReasonAdapter$ViewHolder extends com.aspsine.irecyclerview.e_2 {
+public class DrawbackReasonAdapter$ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
 
     /**
      * Package-visible because the binder assigns it directly; it is set when the constructor

@@ -18,7 +18,7 @@ public class DrawbackReasonAdapter extends RecyclerListAdapter<ApplyClaimModel, 
    * The listener receives the reason text view, not the whole row, along with the clicked
    * ApplyClaimModel.
    */
-  private void onReasonClick(DrawbackReasonAdapter$ViewHolder myViewHolder, ApplyClaimModel reason, View v) {
+  void onReasonClick(DrawbackReasonAdapter$ViewHolder myViewHolder, ApplyClaimModel reason, View v) {
     if (listener != null) {
       listener.onItemClick(myViewHolder.mDrawbackReasonTv, reason);
     }

@@ -11,9 +11,9 @@ import com.lanbedor.fta.service.model.ApplyClaimModel;
 final class DrawbackReasonClickListener implements View.OnClickListener{
     private final DrawbackReasonAdapter adapter;
     private final ApplyClaimModel model;
-    private final DrawbackReasonAdapter.ViewHolder holder;
+    private final DrawbackReasonAdapter$ViewHolder holder;
 
-    private DrawbackReasonClickListener(DrawbackReasonAdapter adapter, DrawbackReasonAdapter.ViewHolder holder,ApplyClaimModel model) {
+    private DrawbackReasonClickListener(DrawbackReasonAdapter adapter, DrawbackReasonAdapter$ViewHolder holder,ApplyClaimModel model) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;
@@ -22,7 +22,7 @@ final class DrawbackReasonClickListener implements View.OnClickListener{
      * The only way to build one, since the constructor is private; a rebound holder needs a new
      * listener.
      */
-    public static View.OnClickListener create(DrawbackReasonAdapter adapter, DrawbackReasonAdapter.ViewHolder holder,ApplyClaimModel model) {
+    public static View.OnClickListener create(DrawbackReasonAdapter adapter, DrawbackReasonAdapter$ViewHolder holder,ApplyClaimModel model) {
         return new DrawbackReasonClickListener(adapter,holder,model);
     }
     @Override

@@ -8,7 +8,7 @@ import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.fragment.EnterpriseAuthFragment;
 import com.lanbedor.fta.ui.fragment.PersonalAuthFragment;
 
-public class EnterpriseAuthPagerAdapter extends android.support.v4.app.ar {
+public class EnterpriseAuthPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private String[] titles;
 

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.event.GoodsAttrSelectEvent;
-import com.lanbedor.fta.service.model.GoodsAttrsModel$AttrsValue;
-import com.lanbedor.fta.utils.EventBusProvider;
+import com.lanbedor.fta.service.model.GoodsAttrsModel;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 /**
  * Shows the values of one attribute group as checkable buttons. groupPosition tags every selection
  * event with the group it came from.
  */
-public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel$AttrsValue> {
+public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel.AttrsValue, RecyclerView.ViewHolder> {
 
     private int groupPosition;
 
@@ -36,7 +36,7 @@ public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel$AttrsV
     }
 
     public void bindAttr(final GoodsAttrAdapter$ViewHolder holder, int position) {
-        final GoodsAttrsModel$AttrsValue attr = items.get(position);
+        final GoodsAttrsModel.AttrsValue attr = items.get(position);
         // Invalid or sold-out values are greyed and disabled, so they can never be tapped.
         if (!attr.isvalid() || attr.isSoldout()) {
             holder.btnAttr.setText(attr.getName());
@@ -56,19 +56,19 @@ public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel$AttrsV
     /**
      * 选择当前属性
      */
-    private void selectAttr(GoodsAttrsModel$AttrsValue attr, GoodsAttrAdapter$ViewHolder holder, View itemView) {
+    void selectAttr(GoodsAttrsModel.AttrsValue attr, GoodsAttrAdapter$ViewHolder holder, View itemView) {
         // The new state is the inverse of the button's checked state, so tapping a selected value
         // deselects it.
         attr.setSelected(!holder.btnAttr.isChecked());
         if (attr.isSelected()) {
             // Selecting clears every other value in this group, so at most one stays selected.
             // Deselecting changes only this value.
-            for (GoodsAttrsModel$AttrsValue value : items) {
+            for (GoodsAttrsModel.AttrsValue value : items) {
                 value.setSelected(value.equals(attr));
             }
         }
         // Posted on both select and deselect. attr carries the new state.
-        EventBusProvider.RxBus.getDefault().post(new GoodsAttrSelectEvent(groupPosition,attr));
+        RxBus.getDefault().post(new GoodsAttrSelectEvent(groupPosition,attr));
         // Rebinds all buttons so their checked state follows the model again.
         notifyDataSetChanged();
     }

@@ -11,9 +11,9 @@ import com.lanbedor.fta.service.model.GoodsAttrsModel;
 final class GoodsAttrClickListener implements View.OnClickListener {
     private final GoodsAttrAdapter adapter;
     private final GoodsAttrsModel.AttrsValue value;
-    private final GoodsAttrAdapter.ViewHolder holder;
+    private final GoodsAttrAdapter$ViewHolder holder;
 
-    private GoodsAttrClickListener(GoodsAttrAdapter adapter, GoodsAttrsModel.AttrsValue value, GoodsAttrAdapter.ViewHolder holder) {
+    private GoodsAttrClickListener(GoodsAttrAdapter adapter, GoodsAttrsModel.AttrsValue value, GoodsAttrAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.value = value;
         this.holder = holder;
@@ -23,7 +23,7 @@ final class GoodsAttrClickListener implements View.OnClickListener {
      * The only way to build one, since the constructor is private; a rebound holder needs a new
      * listener.
      */
-    public static View.OnClickListener create(GoodsAttrAdapter adapter, GoodsAttrsModel.AttrsValue value, GoodsAttrAdapter.ViewHolder holder) {
+    public static View.OnClickListener create(GoodsAttrAdapter adapter, GoodsAttrsModel.AttrsValue value, GoodsAttrAdapter$ViewHolder holder) {
         return new GoodsAttrClickListener(adapter, value, holder);
     }
 

@@ -12,7 +12,7 @@ import com.lanbedor.fta.widget.NestedGridLayoutManager;
 /**
  * One row per attribute group: its name above a nested four-column grid of its values.
  */
-public class GoodsAttrsGroupAdapter extends RecyclerListAdapter<GoodsAttrsModel> {
+public class GoodsAttrsGroupAdapter extends RecyclerListAdapter<GoodsAttrsModel, RecyclerView.ViewHolder> {
 
     public GoodsAttrsGroupAdapter(Context context) {
         super(context);

@@ -12,7 +12,7 @@ import com.lanbedor.fta.R;
 import com.lanbedor.fta.event.CategorySelectedEvent;
 import com.lanbedor.fta.service.model.CategoryModel;
 import com.lanbedor.fta.ui.activity.GoodsListActivity;
-import com.lanbedor.fta.utils.EventBusProvider;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 import com.lanbedor.fta.utils.ImageLoader;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class GoodsCategoryTwoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (selectMode) {
             // In select mode the chosen category is posted and the hosting screen closes. context
             // must then be an Activity, or the cast fails.
-            EventBusProvider.RxBus.getDefault().post(new CategorySelectedEvent(category.getId().longValue(), category.getName()));
+            RxBus.getDefault().post(new CategorySelectedEvent(category.getId().longValue(), category.getName()));
             ((Activity) context).finish();
         } else {
             Intent intent = new Intent(context, GoodsListActivity.class);

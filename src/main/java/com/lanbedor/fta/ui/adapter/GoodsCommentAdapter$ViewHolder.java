@@ -6,14 +6,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.aspsine.irecyclerview.e_2;
+import com.aspsine.irecyclerview.IViewHolder;
 import com.lanbedor.fta.R;
 
 /**
- * Holds the four text views of one review row. It extends e_2 rather than RecyclerView.ViewHolder,
- * and the item view goes to its constructor.
+ * Holds the four text views of one review row. It extends IViewHolder rather than
+ * RecyclerView.ViewHolder, and the item view goes to its constructor.
  */
-public class GoodsCommentAdapter$ViewHolder extends e_2 {
+public class GoodsCommentAdapter$ViewHolder extends IViewHolder {
 
     final GoodsCommentAdapter adapter;
     @Bind(R.id.tv_grade)

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 /**
  * Lists reviews, each with a grade label, author, time and text.
  */
-public class GoodsCommentAdapter extends RecyclerListAdapter<AppraiseInfo> {
+public class GoodsCommentAdapter extends RecyclerListAdapter<AppraiseInfo, RecyclerView.ViewHolder> {
 
     public GoodsCommentAdapter(Context context) {
         super(context);

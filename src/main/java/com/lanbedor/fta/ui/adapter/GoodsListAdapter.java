@@ -20,7 +20,7 @@ import com.lanbedor.fta.utils.PriceFormatter;
  * The adapter itself is the one click listener for every row. The row's tag tells it which Goods
  * was clicked.
  */
-public class GoodsListAdapter extends BaseRecyclerAdapter<Goods, GoodsListAdapter.ViewHolder> implements View.OnClickListener{
+public class GoodsListAdapter extends RecyclerListAdapter<Goods, GoodsListAdapter.ViewHolder> implements View.OnClickListener{
     public GoodsListAdapter(final Context context) {
         super(context);
 

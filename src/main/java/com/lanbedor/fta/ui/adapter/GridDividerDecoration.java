@@ -306,7 +306,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     /*globle manager*/
     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
     /*span count, list size*/
-    int spanCount = layoutManager.b();
+    int spanCount = layoutManager.getSpanCount();
     int listSize = parent.getAdapter().getItemCount();
 
     if (drawableMode == 0) {
@@ -450,7 +450,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
    * @param state 状态
    */
   @Override
-  public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+  public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 
     // The colour is set again on every draw before dispatching on orientation.
     paint.setColor(color);
@@ -481,7 +481,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
                              , RecyclerView.State state) {
 
     /*水平状态*/
-    if (orientation == HORIZONTAL && parent.d(view) != parent.getAdapter().getItemCount() - 1) {
+    if (orientation == HORIZONTAL && parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
 
       if (drawableMode != 0) {
 
@@ -492,7 +492,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
       }
     }
     /*vertical*/
-    if (orientation == VERTICAL && parent.d(view) != parent.getAdapter().getItemCount() - 1) {
+    if (orientation == VERTICAL && parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
 
       if (drawableMode != 0) {
 
@@ -507,7 +507,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
       /*globle manager*/
       GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
       /*span count, list size*/
-      int spanCount = layoutManager.b();
+      int spanCount = layoutManager.getSpanCount();
       int listSize = parent.getAdapter().getItemCount();
 
       if (drawableMode != 0) {
@@ -516,13 +516,13 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         // last-row cells get a right gap, last-column cells get a bottom gap, and all others get
         // both. For example, with spanCount 3 and 7 items, index 4 gets both, 5 gets a bottom gap
         // and 6 gets a right gap.
-        if (isSameRow(parent.d(view), listSize, spanCount) && isLastColumn(parent.d(view), spanCount)) {
+        if (isSameRow(parent.getChildAdapterPosition(view), listSize, spanCount) && isLastColumn(parent.getChildAdapterPosition(view), spanCount)) {
 
           outRect.set(0, 0, 0, 0);
-        } else if (isSameRow(parent.d(view), listSize, spanCount)) {
+        } else if (isSameRow(parent.getChildAdapterPosition(view), listSize, spanCount)) {
 
           outRect.set(0, 0, divider.getWidth(), 0);
-        } else if ((parent.d(view) + 1) % spanCount == 0) {
+        } else if ((parent.getChildAdapterPosition(view) + 1) % spanCount == 0) {
 
           outRect.set(0, 0, 0, divider.getHeight());
         } else {
@@ -532,13 +532,13 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         }
       } else {
 
-        if (isSameRow(parent.d(view), listSize, spanCount) && isLastColumn(parent.d(view), spanCount)) {
+        if (isSameRow(parent.getChildAdapterPosition(view), listSize, spanCount) && isLastColumn(parent.getChildAdapterPosition(view), spanCount)) {
           /*最后一行的最后一列,不添加*/
           outRect.set(0, 0, 0, 0);
-        } else if (isSameRow(parent.d(view), listSize, spanCount)) {
+        } else if (isSameRow(parent.getChildAdapterPosition(view), listSize, spanCount)) {
           /*最后一行,但不是最后一列item,添加右分割线*/
           outRect.set(0, 0, dividerSize, 0);
-        } else if ((parent.d(view) + 1) % spanCount == 0) {
+        } else if ((parent.getChildAdapterPosition(view) + 1) % spanCount == 0) {
           /*非最后一行的最后一列item,添加底分割线*/
           outRect.set(0, 0, 0, dividerSize);
         } else {

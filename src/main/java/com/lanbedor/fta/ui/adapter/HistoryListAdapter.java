@@ -11,12 +11,12 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.service.model.SearchModel;
+import com.lanbedor.fta.db.model.SearchHistory;
 
 /**
- * Rows show past search keywords. Clicks go to the shared listener with the row's SearchModel.
+ * Rows show past search keywords. Clicks go to the shared listener with the row's SearchHistory.
  */
-public class HistoryListAdapter extends BaseRecyclerAdapter<SearchModel, HistoryListAdapter.ViewHolder> implements View.OnClickListener {
+public class HistoryListAdapter extends RecyclerListAdapter<SearchHistory, HistoryListAdapter.ViewHolder> implements View.OnClickListener {
 
     public HistoryListAdapter(final Context context) {
         super(context);

@@ -16,13 +16,13 @@ import com.lanbedor.fta.ui.activity.GoodsListActivity;
 import com.lanbedor.fta.utils.ImageLoader;
 import com.lanbedor.fta.widget.HomeCategoryView;
 
-public class HomeCategoryAdapter extends BaseRecyclerAdapter<CategoryModel, HomeCategoryAdapter.ViewHolder> {
+public class HomeCategoryAdapter extends RecyclerListAdapter<CategoryModel, HomeCategoryAdapter.ViewHolder> {
 
     public HomeCategoryAdapter(final Context context) {
         super(context);
     }
 
-    private void openCategory(CategoryModel categoryModel, View source) {
+    void openCategory(CategoryModel categoryModel, View source) {
         Intent intent = new Intent(context, GoodsListActivity.class);
         // GoodsListActivity reads the category id under this key.
         intent.putExtra("categoryid", categoryModel.getId());
@@ -50,7 +50,7 @@ public class HomeCategoryAdapter extends BaseRecyclerAdapter<CategoryModel, Home
         viewHolder.mHomeCategoryView.setOnClickListener(v -> openCategory(categoryModel, v));
     }
 
-    static class ViewHolder extends com.aspsine.irecyclerview.e_2 {
+    static class ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
 
         @Bind(R.id.view_home_category)
         HomeCategoryView mHomeCategoryView;

@@ -18,13 +18,13 @@ import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
 import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.ImageLoader;
 
-public class HotGoodsAdapter extends BaseRecyclerAdapter<Goods, HotGoodsAdapter.ViewHolder> {
+public class HotGoodsAdapter extends RecyclerListAdapter<Goods, HotGoodsAdapter.ViewHolder> {
 
     public HotGoodsAdapter(final Context context) {
         super(context);
     }
 
-    private void openDetail(Goods  goods, View source) {
+    void openDetail(Goods  goods, View source) {
         Intent intent = new Intent(context, GoodsDetailActivity.class);
         // This key must match the one GoodsDetailActivity reads.
         intent.putExtra("ext.key.goods_id", goods.getGoodsId());

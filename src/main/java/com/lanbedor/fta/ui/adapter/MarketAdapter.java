@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.service.model.MarketModel;
 
-public class MarketAdapter extends BaseRecyclerAdapter<MarketModel, MarketAdapter.ViewHolder> {
+public class MarketAdapter extends RecyclerListAdapter<MarketModel, MarketAdapter.ViewHolder> {
 
     /**
      * 0 is the initial value, so no row is selected unless a market has id 0.
@@ -28,7 +28,7 @@ public class MarketAdapter extends BaseRecyclerAdapter<MarketModel, MarketAdapte
      * The listener is notified first, then the selection changes. With no listener, a click
      * changes nothing, not even the highlight.
      */
-    private void handleItemClick(ViewHolder holder, MarketModel one, View source) {
+    void handleItemClick(ViewHolder holder, MarketModel one, View source) {
         if(listener != null) {
             listener.onItemClick(holder.itemView, one);
             setSelectedId(one.getId());

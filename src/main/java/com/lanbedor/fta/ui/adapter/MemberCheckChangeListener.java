@@ -9,13 +9,13 @@ import com.lanbedor.fta.service.model.MemberModel;
  */
 class MemberCheckChangeListener implements CompoundButton.OnCheckedChangeListener{
     final int position;
-    final ChooserUserTypeAdapter.MyViewHolder holder;
+    final ChooserUserTypeAdapter$MyViewHolder holder;
     final ChooserUserTypeAdapter adapter;
 
     /**
      * The position is fixed at creation, so a rebound holder needs a new listener.
      */
-    MemberCheckChangeListener(ChooserUserTypeAdapter adapter, int position, ChooserUserTypeAdapter.MyViewHolder holder) {
+    MemberCheckChangeListener(ChooserUserTypeAdapter adapter, int position, ChooserUserTypeAdapter$MyViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

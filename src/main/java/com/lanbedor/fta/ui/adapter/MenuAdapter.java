@@ -19,7 +19,7 @@ import com.lanbedor.fta.widget.MenuItem2;
 /**
  * Each row's behaviour lives in its MenuItem2, and the adapter keeps no click listener of its own.
  */
-public class MenuAdapter extends BaseRecyclerAdapter<MenuItem2, MenuAdapter.ViewHolder> {
+public class MenuAdapter extends RecyclerListAdapter<MenuItem2, MenuAdapter.ViewHolder> {
 
     public MenuAdapter(final Context context) {
         super(context);

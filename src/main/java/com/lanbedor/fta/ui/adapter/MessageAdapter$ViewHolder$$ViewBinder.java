@@ -2,18 +2,18 @@ package com.lanbedor.fta.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.lanbedor.fta.R;
 
 /**
  * Fills each holder field from the row view by id.
  */
-public class MessageAdapter$ViewHolder$$ViewBinder<T extends MessageAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
+public class MessageAdapter$ViewHolder$$ViewBinder<T extends MessageAdapter$ViewHolder> implements ViewBinder<T> {
 
   @Override
-  public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails at bind time if the layout lacks the id, so every field here must
     // exist in the row layout.

@@ -2,18 +2,18 @@ package com.lanbedor.fta.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.lanbedor.fta.R;
 
 /**
  * Binds the detail row views by id. A missing id fails in findRequiredView.
  */
-public class MsgDetailAdapter$MyViewHolder$$ViewBinder<T extends MsgDetailAdapter$MyViewHolder> implements ButterKnife$ViewBinder<T> {
+public class MsgDetailAdapter$MyViewHolder$$ViewBinder<T extends MsgDetailAdapter$MyViewHolder> implements ViewBinder<T> {
 
   @Override
-  public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.message_detail_title, "field 'title'");
     target.title = finder.castView(view, R.id.message_detail_title, "field 'title'");

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Adapter for the message detail list. Each row is tagged with its TcpMessage.
  */
-public class MsgDetailAdapter extends RecyclerListAdapter<TcpMessage> {
+public class MsgDetailAdapter extends RecyclerListAdapter<TcpMessage, RecyclerView.ViewHolder> {
 
     //支持通知消息跳转类型列表
     private List<String> categoryIds;

@@ -2,18 +2,18 @@ package com.lanbedor.fta.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.lanbedor.fta.R;
 
 /**
  * Binds the comment row views by id. Each id must be present in the layout.
  */
-public class MyCommentAdapter$ViewHolder$$ViewBinder<T extends MyCommentAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
+public class MyCommentAdapter$ViewHolder$$ViewBinder<T extends MyCommentAdapter$ViewHolder> implements ViewBinder<T> {
 
   @Override
-  public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_comment_status, "field 'mCommentStatusTv'");
     target.mCommentStatusTv = finder.castView(view, R.id.tv_comment_status, "field 'mCommentStatusTv'");

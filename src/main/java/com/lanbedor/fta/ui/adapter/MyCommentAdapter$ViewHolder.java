@@ -11,7 +11,7 @@ import com.lanbedor.fta.R;
 /**
  * Holder for one comment row. Fields are bound from the item view.
  */
-public class MyCommentAdapter$ViewHolder extends com.aspsine.irecyclerview.e_2 {
+public class MyCommentAdapter$ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
   @Bind(R.id.tv_comment_status) TextView mCommentStatusTv;
 
   @Bind(R.id.tv_goods_name) TextView tvGoodsname;

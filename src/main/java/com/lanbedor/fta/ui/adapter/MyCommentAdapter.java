@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 /**
  * Adapter for the user's own comments, one row per CommentInfo.
  */
-public class MyCommentAdapter extends RecyclerListAdapter<CommentInfo> {
+public class MyCommentAdapter extends RecyclerListAdapter<CommentInfo, RecyclerView.ViewHolder> {
 
 
     public MyCommentAdapter(Context context) {

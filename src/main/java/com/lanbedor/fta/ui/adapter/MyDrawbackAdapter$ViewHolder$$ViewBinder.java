@@ -2,18 +2,18 @@ package com.lanbedor.fta.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.lanbedor.fta.R;
 
 /**
  * Binds the refund row views by id. findRequiredView fails at bind time if any id is absent.
  */
-public class MyDrawbackAdapter$ViewHolder$$ViewBinder<T extends MyDrawbackAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
+public class MyDrawbackAdapter$ViewHolder$$ViewBinder<T extends MyDrawbackAdapter$ViewHolder> implements ViewBinder<T> {
 
   @Override
-  public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_order_code, "field 'mOrderCodeTv'");
     target.mOrderCodeTv = finder.castView(view, R.id.tv_order_code, "field 'mOrderCodeTv'");

@@ -13,7 +13,7 @@ import com.lanbedor.fta.R;
 /**
  * Holder for one refund row. It holds the nested goods RecyclerView and the appeal button.
  */
-public class MyDrawbackAdapter$ViewHolder extends com.aspsine.irecyclerview.e_2 {
+public class MyDrawbackAdapter$ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
   @Bind(R.id.tv_order_code) TextView mOrderCodeTv;
 
   @Bind(R.id.tv_order_status) TextView mOrderStatusTv;

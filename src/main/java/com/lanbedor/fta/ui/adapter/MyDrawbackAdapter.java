@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 /**
  * Adapter for refund orders. Each row nests a list of the order's goods.
  */
-public class MyDrawbackAdapter extends RecyclerListAdapter<RefundOrder> {
+public class MyDrawbackAdapter extends RecyclerListAdapter<RefundOrder, RecyclerView.ViewHolder> {
 
     protected final static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -43,7 +43,7 @@ public class MyDrawbackAdapter extends RecyclerListAdapter<RefundOrder> {
     /**
      * The refund id is passed under the extra key "key_refund_id".
      */
-    private void startAppealActivity(RefundOrder refundOrder, View v) {
+    void startAppealActivity(RefundOrder refundOrder, View v) {
         Intent intent = new Intent(context, DrawbackAppealActivity.class);
         intent.putExtra("key_refund_id", refundOrder.getRefundId());
         context.startActivity(intent);

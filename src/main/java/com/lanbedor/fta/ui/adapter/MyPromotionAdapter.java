@@ -24,7 +24,7 @@ public class MyPromotionAdapter extends RecyclerListAdapter<ActivityResp, MyProm
         this.enrolled = enrolled;
     }
 
-    private void handleEnterClick(MyPromotionAdapter$ViewHolder viewHolder, ActivityResp promotion, View v) {
+    void handleEnterClick(MyPromotionAdapter$ViewHolder viewHolder, ActivityResp promotion, View v) {
         // Row clicks are ignored until a listener is set; the listener receives the row view and
         // its promotion.
         if (null != listener) {

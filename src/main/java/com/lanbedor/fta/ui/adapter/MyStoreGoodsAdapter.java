@@ -61,12 +61,12 @@ public class MyStoreGoodsAdapter extends RecyclerListAdapter<FavoriteProduct, My
     }
 
     private boolean showDeleteConfirm(final FavoriteProduct product, View v) {
-        new android.support.v7.app.t(context)
-        .b("确定删除吗？")
-        .a(true)
-        .b("取消", (dialog, which) -> dismissDialog(dialog, which))
-        .a("删除", (dialog, which) -> removeFavoriteProduct(product, dialog, which))
-        .b()
+        new android.support.v7.app.AlertDialog.Builder(context)
+        .setMessage("确定删除吗？")
+        .setCancelable(true)
+        .setNegativeButton("取消", (dialog, which) -> dismissDialog(dialog, which))
+        .setPositiveButton("删除", (dialog, which) -> removeFavoriteProduct(product, dialog, which))
+        .create()
         .show();
         return false;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ey;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,7 @@ import java.util.Date;
  * Lists orders. Each row nests its own goods list and button group, and row clicks are passed to
  * the item listener together with the order.
  */
-public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail> {
+public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail, RecyclerView.ViewHolder> {
 
     protected static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     OrderActionListener orderActions;
@@ -47,11 +46,11 @@ public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail> {
      */
     private void onOrderClicked(ViewHolder holder, OrderDetail order, View view) {
         if(listener != null) {
-            listener.onItemClick(holder.a, order);
+            listener.onItemClick(holder.itemView, order);
         }
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.layout_normal_order_item, parent, false);
         lastHolder = new ViewHolder(view);
@@ -60,7 +59,7 @@ public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail> {
 
     // Forwards the untyped bind callback to the typed version
     @Override
-    public void a(ey viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindOrder((ViewHolder) viewHolder, position);
     }
 
@@ -103,21 +102,21 @@ public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail> {
 
         NormalOrderGoodsAdapter adapter = new NormalOrderGoodsAdapter(context);
         holder.mGoodsRv.setLayoutManager(new LinearLayoutManager(context));
-        holder.mGoodsRv.a(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
+        holder.mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
         holder.mGoodsRv.setAdapter(adapter);
         adapter.setItems(order.getOrderProducts());
 
         // This is set again on every bind so the click carries the order currently shown.
-        holder.a.setOnClickListener(view -> onOrderClicked(holder, order, view));
+        holder.itemView.setOnClickListener(view -> onOrderClicked(holder, order, view));
     }
 
     // Forwards the untyped create callback to the typed version
     @Override
-    public ey b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public class ViewHolder extends com.aspsine.irecyclerview.e_2 {
+    public class ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
         @Bind(R.id.tv_order_shop)
         TextView mOrderShopTv;
         @Bind(R.id.tv_pay_send_way)

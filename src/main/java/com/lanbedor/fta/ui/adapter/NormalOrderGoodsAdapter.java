@@ -1,7 +1,7 @@
 package com.lanbedor.fta.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ey;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.dradelio.mobsite.getway.domain.protocol.OrderProduct;
 /**
  * 普通订单下单商品展示列表适配器
  */
-public class NormalOrderGoodsAdapter extends RecyclerListAdapter<OrderProduct> {
+public class NormalOrderGoodsAdapter extends RecyclerListAdapter<OrderProduct, RecyclerView.ViewHolder> {
 
     /**
      * Nothing in this class changes this value, so rows always get common_bg. A nonzero value
@@ -31,7 +31,7 @@ public class NormalOrderGoodsAdapter extends RecyclerListAdapter<OrderProduct> {
         super(context);
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_order_goods_item, parent, false);
         view.setBackgroundColor(colorMode == 0 ? context.getResources().getColor(R.color.common_bg) : context.getResources().getColor(R.color.ui_white));
         return new ViewHolder(view);
@@ -39,7 +39,7 @@ public class NormalOrderGoodsAdapter extends RecyclerListAdapter<OrderProduct> {
 
     // Forwards the untyped bind callback to the typed version
     @Override
-    public void a(ey viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindGoods((ViewHolder) viewHolder, position);
     }
 
@@ -69,11 +69,11 @@ public class NormalOrderGoodsAdapter extends RecyclerListAdapter<OrderProduct> {
 
     // Forwards the untyped create callback to the typed version
     @Override
-    public ey b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public class ViewHolder extends com.aspsine.irecyclerview.e_2 {
+    public class ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
         @Bind(R.id.iv_goods_icon)
         ImageView mGoodsIconIv;
         @Bind(R.id.tv_goods_desc)

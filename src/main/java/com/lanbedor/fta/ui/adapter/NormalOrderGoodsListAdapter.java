@@ -69,7 +69,7 @@ public class NormalOrderGoodsListAdapter extends ListBaseAdapter<OrderProduct> {
         return convertView;
     }
 
-    public class ViewHolder extends com.aspsine.irecyclerview.e_2 {
+    public class ViewHolder extends com.aspsine.irecyclerview.IViewHolder {
         @Bind(R.id.iv_goods_icon)
         ImageView mGoodsIconIv;
         @Bind(R.id.tv_goods_desc)

@@ -66,7 +66,7 @@ public class OrderGoodsAdapter extends RecyclerListAdapter implements ActivityPr
 
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
-        this.d(0);
+        this.notifyItemChanged(0);
     }
 
     //时间选择器

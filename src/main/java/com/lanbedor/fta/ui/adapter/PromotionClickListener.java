@@ -12,11 +12,11 @@ final class PromotionClickListener
 
     private final MyPromotionAdapter adapter;
 
-    private final MyPromotionAdapter.ViewHolder holder;
+    private final MyPromotionAdapter$ViewHolder holder;
 
     private final ActivityResp resp;
 
-    private PromotionClickListener(MyPromotionAdapter adapter, MyPromotionAdapter.ViewHolder holder, ActivityResp resp) {
+    private PromotionClickListener(MyPromotionAdapter adapter, MyPromotionAdapter$ViewHolder holder, ActivityResp resp) {
         this.adapter = adapter;
         this.holder = holder;
         this.resp = resp;
@@ -25,7 +25,7 @@ final class PromotionClickListener
     /**
      * The only way to create one, since the constructor is private.
      */
-    public static View.OnClickListener create(MyPromotionAdapter adapter, MyPromotionAdapter.ViewHolder holder,
+    public static View.OnClickListener create(MyPromotionAdapter adapter, MyPromotionAdapter$ViewHolder holder,
                                               ActivityResp resp) {
         return new PromotionClickListener(adapter, holder, resp);
     }

@@ -48,21 +48,21 @@ public class PublishCommentAdapter$ItemViewHolder extends RecyclerView.ViewHolde
         mGoodAppraisesTv.setSelected(true);
         mMiddleAppraisesTv.setSelected(false);
         mBadAppraisesTv.setSelected(false);
-        ((PublishCommentModel) adapter.items.get(e())).setScore(5);
+        ((PublishCommentModel) adapter.items.get(getAdapterPosition())).setScore(5);
         break;
       case R.id.tv_middle_appraises:
         // 中评
         mGoodAppraisesTv.setSelected(false);
         mMiddleAppraisesTv.setSelected(true);
         mBadAppraisesTv.setSelected(false);
-        ((PublishCommentModel) adapter.items.get(e())).setScore(3);
+        ((PublishCommentModel) adapter.items.get(getAdapterPosition())).setScore(3);
         break;
       case R.id.tv_bad_appraises:
         // 差评
         mGoodAppraisesTv.setSelected(false);
         mMiddleAppraisesTv.setSelected(false);
         mBadAppraisesTv.setSelected(true);
-        ((PublishCommentModel) adapter.items.get(e())).setScore(1);
+        ((PublishCommentModel) adapter.items.get(getAdapterPosition())).setScore(1);
         break;
       default:
         break;

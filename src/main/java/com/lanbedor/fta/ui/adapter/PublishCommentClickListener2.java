@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class PublishCommentClickListener2 extends DebouncingOnClickListener {
   final PublishCommentAdapter$ItemViewHolder$$ViewBinder binder;
-  final PublishCommentAdapter.ItemViewHolder holder;
+  final PublishCommentAdapter$ItemViewHolder holder;
 
   PublishCommentClickListener2(
     PublishCommentAdapter$ItemViewHolder$$ViewBinder binder,
-    PublishCommentAdapter.ItemViewHolder holder) {
+    PublishCommentAdapter$ItemViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
 import com.dradelio.mobsite.getway.domain.protocol.Goods;
@@ -43,7 +43,7 @@ public class RecommendGoodsAdapter extends RecyclerListAdapter implements View.O
 	public void bindViewHolder(RecommendGoodsAdapter$ViewHolder holder, int position) {
 		// Only the first picture is shown. A goods item with an empty picture list makes get(0)
 		// throw.
-		f_2.b(context).a(((Goods) items.get(position)).getPictures().get(0)).a(holder.categoryIcon);
+		Glide.with(context).load(((Goods) items.get(position)).getPictures().get(0)).into(holder.categoryIcon);
 		holder.categoryTitle.setText(((Goods) items.get(position)).getTitle());
 		// The id is kept on the holder so that a click opens the goods this row was last bound to.
 		holder.goodsId = ((Goods) getItems().get(position)).getId();

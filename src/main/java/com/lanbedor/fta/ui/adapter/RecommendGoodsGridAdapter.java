@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
 import com.dradelio.mobsite.getway.domain.protocol.Goods;
@@ -37,7 +37,7 @@ public class RecommendGoodsGridAdapter extends ListAdapter<Goods> implements Ada
 		}
 
 		// Only the first picture is shown. An empty picture list makes get(0) throw.
-		f_2.b(context).a(getItems().get(position).getPictures().get(0)).a(viewHolder.categoryIcon);
+		Glide.with(context).load(getItems().get(position).getPictures().get(0)).into(viewHolder.categoryIcon);
 		viewHolder.categoryTitle.setText(getItems().get(position).getTitle());
 		viewHolder.goodsId = getItems().get(position).getId();
 		return convertView;

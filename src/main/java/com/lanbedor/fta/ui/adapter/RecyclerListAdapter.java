@@ -44,6 +44,10 @@ public abstract class RecyclerListAdapter<T, VH extends RecyclerView.ViewHolder>
 
     }
 
+    public void setData(List<T> items) {
+        setItems(items);
+    }
+
     public List<T> getItems(){
         return items;
     }

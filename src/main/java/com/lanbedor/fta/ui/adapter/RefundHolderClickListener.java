@@ -12,11 +12,11 @@ final class RefundHolderClickListener
 
     private final MyDrawbackAdapter adapter;
 
-    private final MyDrawbackAdapter.ViewHolder holder;
+    private final MyDrawbackAdapter$ViewHolder holder;
 
     private final RefundOrder order;
 
-    private RefundHolderClickListener(MyDrawbackAdapter adapter, MyDrawbackAdapter.ViewHolder holder, RefundOrder order) {
+    private RefundHolderClickListener(MyDrawbackAdapter adapter, MyDrawbackAdapter$ViewHolder holder, RefundOrder order) {
         this.adapter = adapter;
         this.holder = holder;
         this.order = order;
@@ -25,7 +25,7 @@ final class RefundHolderClickListener
     /**
      * The only way to create one, since the constructor is private.
      */
-    public static View.OnClickListener create(MyDrawbackAdapter adapter, MyDrawbackAdapter.ViewHolder holder,
+    public static View.OnClickListener create(MyDrawbackAdapter adapter, MyDrawbackAdapter$ViewHolder holder,
                                               RefundOrder order) {
         return new RefundHolderClickListener(adapter, holder, order);
     }

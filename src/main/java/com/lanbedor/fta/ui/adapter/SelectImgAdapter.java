@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.widget.MessageDialog;
 
@@ -50,7 +50,7 @@ public class SelectImgAdapter extends RecyclerListAdapter {
 	public void bindViewHolder(SelectImgAdapter$ViewHolder holder, int position) {
 		Object item = items.get(position);
 		if (item != null) {
-			f_2.b(context).a(item).a().a(holder.mImgIv);
+			Glide.with(context).load(item).dontTransform().into(holder.mImgIv);
 			holder.mImgIv.setVisibility(View.VISIBLE);
 			holder.mDelIv.setVisibility(View.VISIBLE);
 		}
@@ -79,7 +79,7 @@ public class SelectImgAdapter extends RecyclerListAdapter {
 	public void addImage(String item) {
 		// New images go in at the front, so the add slot stays last.
 		items.add(0, item);
-		e();
+		notifyDataSetChanged();
 
 	}
 
@@ -98,13 +98,13 @@ public class SelectImgAdapter extends RecyclerListAdapter {
 		dialog.show3();
 	}
 
-	private void removeImage(MessageDialog dialog, int position, View v) {
+	void removeImage(MessageDialog dialog, int position, View v) {
 		dialog.dismiss2();
 		items.remove(position);
-		e();
+		notifyDataSetChanged();
 	}
 
-	private static void dismissDialog(MessageDialog dialog, View v) {
+	static void dismissDialog(MessageDialog dialog, View v) {
 		dialog.dismiss2();
 	}
 

@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class SelectImgViewHolderClickListener2 extends DebouncingOnClickListener {
   final SelectImgAdapter$ViewHolder$$ViewBinder binder;
 
-    final SelectImgAdapter.ViewHolder holder;
+    final SelectImgAdapter$ViewHolder holder;
 
-  SelectImgViewHolderClickListener2(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter.ViewHolder holder) {
+  SelectImgViewHolderClickListener2(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter$ViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

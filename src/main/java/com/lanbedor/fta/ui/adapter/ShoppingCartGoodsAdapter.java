@@ -219,7 +219,7 @@ public class ShoppingCartGoodsAdapter
      * Holds the goods views. Its own constructor binds nothing.
      */
     public static class BaseViewHolder
-            extends com.aspsine.irecyclerview.e_2 {
+            extends com.aspsine.irecyclerview.IViewHolder {
 
         @Bind(R.id.iv_goods)
         ImageView goodsImg;
@@ -273,7 +273,7 @@ public class ShoppingCartGoodsAdapter
     /**
      * 商品数量调整
      */
-    private void adjustQuantity(BaseViewHolder holder, CartGoodsModel model) {
+    void adjustQuantity(BaseViewHolder holder, CartGoodsModel model) {
         // Clamps the entered number to stock and stores it, then picks the range price. The event
         // is posted last, so subscribers see the updated quantity and price.
         int number = holder.goodsQuantities.getNum();
@@ -309,26 +309,26 @@ public class ShoppingCartGoodsAdapter
         RxBus.getDefault().post(new GoodsQuantityEvent(model));
     }
 
-    private static void dismissDialog(DialogInterface dialog, int which) {
+    static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
-    private static void confirmRemove(CartGoodsModel cartGoodsModel, DialogInterface dialog, int which) {
+    static void confirmRemove(CartGoodsModel cartGoodsModel, DialogInterface dialog, int which) {
         // Dismisses before posting, so the dialog is closed whatever the subscribers do.
         dialog.dismiss();
         RxBus.getDefault().post(new GoodsRemoveEvent(cartGoodsModel));
     }
 
-    private static void postDelete(CartGoodsModel model, View v) {
+    static void postDelete(CartGoodsModel model, View v) {
         // Only the goods id is posted.
         RxBus.getDefault().post(new GoodsDeleteEvent(model.getId()));
     }
     /**
      * 商品删除事件
      */
-    private boolean showDeleteDialog(CartGoodsModel model, View v) {
+    boolean showDeleteDialog(CartGoodsModel model, View v) {
         // Only asks for confirmation; nothing is deleted here. Always returns false.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b("确定要将此商品删除？");
+        builder.setMessage("确定要将此商品删除？");
         builder.setPositiveButton("确定", CartGoodsDialogClickListener.create(model));
         builder.setNegativeButton("取消", CartDialogCancelListener.getInstance());
         builder.create().show();
@@ -338,7 +338,7 @@ public class ShoppingCartGoodsAdapter
     /**
      * 商店头点击事件
      */
-    private static void postShopSelect(CartGoodsModel model, BaseViewHolder holder, View v) {
+    static void postShopSelect(CartGoodsModel model, BaseViewHolder holder, View v) {
         // Works only with header holders; the cast fails for any other holder.
         RxBus.getDefault()
              .post(new ShopSelectEvent(model.getShopId(), ((ShoppingCartGoodsViewHolder) holder).shopName.isChecked()));

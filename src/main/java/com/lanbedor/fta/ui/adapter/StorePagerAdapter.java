@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ar;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.fragment.MyCollectionsFragment;
@@ -12,7 +12,7 @@ import com.lanbedor.fta.ui.fragment.MyCollectionsFragment;
 /**
  * Pages of MyCollectionsFragment, one per entry in the store_tab_title array.
  */
-public class StorePagerAdapter extends ar{
+public class StorePagerAdapter extends FragmentPagerAdapter{
 
     private String[] titles;
     public StorePagerAdapter(FragmentManager fm,Context context) {
@@ -21,24 +21,24 @@ public class StorePagerAdapter extends ar{
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is built on each call; its page position is put under "key_store_type" in
         // the bundle passed to it.
         Fragment f = new MyCollectionsFragment();
         Bundle b = new Bundle();
         b.putInt("key_store_type", position);
-        f.b(b);
+        f.setArguments(b);
         return f;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // The page count follows the titles array length.
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // Position must be within the titles array.
         return titles[position];
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanbedor.fta.widget.MessageDialog;
 
 /**
- * Passes the dialog and the clicked view to SelectImgAdapter.lambda$showDeleteConfirm$1; it keeps
+ * Passes the dialog and the clicked view to SelectImgAdapter.dismissDialog; it keeps
  * no other state.
  */
 final class WidgetClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ final class WidgetClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    SelectImgAdapter.lambda$showDeleteConfirm$1(this.widget, view);
+    SelectImgAdapter.dismissDialog(this.widget, view);
   }
 }

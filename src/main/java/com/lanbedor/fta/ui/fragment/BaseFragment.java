@@ -2,7 +2,7 @@ package com.lanbedor.fta.ui.fragment;
 
 import android.support.v4.app.Fragment;
 
-import com.lanbedor.fta.component.ActivityComponentProvider;
+import com.lanbedor.fta.di.ActivityComponentProvider;
 
 /**
  * 在Fragment中调用根View所属的Activity中的Component
@@ -16,8 +16,8 @@ public abstract class BaseFragment extends Fragment {
      * @return Component
      */
     protected <C> C getComponent(Class<C> componentType) {
-        // Throws ClassCastException when d() does not give an ActivityComponentProvider, or when
+        // Throws ClassCastException when getActivity() does not give an ActivityComponentProvider, or when
         // the component is not of componentType.
-        return componentType.cast(((ActivityComponentProvider) d()).getComponent());
+        return componentType.cast(((ActivityComponentProvider) getActivity()).getComponent());
     }
 }

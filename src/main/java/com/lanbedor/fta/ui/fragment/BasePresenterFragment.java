@@ -33,27 +33,27 @@ public abstract class BasePresenterFragment<T extends Presenter> extends BaseFra
     }
 
     @Override
-    public void l() {
+    public void onResume() {
         // Super runs first in each override, then the presenter is told.
-        super.l();
+        super.onResume();
         presenter.onStart();
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onPause() {
+        super.onPause();
         presenter.onStop();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStop() {
+        super.onStop();
         presenter.onPause();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroy() {
+        super.onDestroy();
         // The dialog reference is dropped after unsubscribing, so it must not be used past this
         // point.
         presenter.unsubscribe();

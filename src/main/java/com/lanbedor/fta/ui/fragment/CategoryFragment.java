@@ -25,7 +25,7 @@ import com.lanbedor.fta.ui.adapter.GoodsCategoryOneAdapter;
 import com.lanbedor.fta.ui.adapter.GoodsCategoryTwoAdapter;
 import com.lanbedor.fta.utils.rxbus.RxBus;
 import com.lanbedor.fta.widget.NestedGridLayoutManager;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 import com.kennyc.view.MultiStateView;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
      */
     private void initToolbar() {
 
-        new ToolBarView.Builder(mToolbar, context).setTitle("分类").setTitleVisible(true).setShowBack(showBack);
+        new ToolBarView$Builder(mToolbar, context).setTitle("分类").setTitleVisible(true).setShowBack(showBack);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
 
 
     @Override
-    public void showError(int level) {
+    public void showLoadError(int level) {
         // Stored so the retry button reloads the level that failed.
         this.level = level;
         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -136,7 +136,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
         if (level == 1) {
             //默认选中第一个，同时就加载第一个的叶子节点
             LinearLayoutManager categoryOneLayoutManager = new LinearLayoutManager(context);
-            categoryOneLayoutManager.b(LinearLayoutManager.VERTICAL);
+            categoryOneLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             categoryOneList.setLayoutManager(categoryOneLayoutManager);
             categoryOneAdapter = new GoodsCategoryOneAdapter(context, categories);
             categoryOneList.setAdapter(categoryOneAdapter);
@@ -167,7 +167,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
      *
      * @param categoryId
      */
-    private void onCategorySelected(View v, Long categoryId) {
+    void onCategorySelected(View v, Long categoryId) {
         // Stored before loading, so a retry after a failed level-2 load asks for this category's
         // children.
         selectedCategoryId = categoryId;
@@ -185,14 +185,14 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
     }
 
     @Override
-    public void displayMessage(String msg) {
+    public void showError(String msg) {
         showMessage(msg);
     }
 
     @Override
     public void showLoading() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        View loadingView = multiStateView.a(MultiStateView.VIEW_STATE_LOADING);
+        View loadingView = multiStateView.getView(MultiStateView.VIEW_STATE_LOADING);
         ((AnimationDrawable) loadingView.findViewById(R.id.loading_anim_view).getBackground()).start();
     }
 
@@ -222,7 +222,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.CityComponent;
-import com.lanbedor.fta.presenter.CitySelectPresenter;
+import com.lanbedor.fta.presenter.CityListPresenter2;
 import com.lanbedor.fta.presenter.view.CityView;
 import com.lanbedor.fta.service.model.CityModel;
 import com.lanbedor.fta.ui.adapter.CityAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CitySelectFragment extends AppBaseFragment implements CityView {
+public class CitySelectFragment extends BaseFragment2 implements CityView {
 
     @Bind(R.id.rv_cities)
     RecyclerView recyclerView;
@@ -39,7 +39,7 @@ public class CitySelectFragment extends AppBaseFragment implements CityView {
     private CityModel city;
 
     @Inject
-    CitySelectPresenter presenter;
+    CityListPresenter2 presenter;
 
     private void injectDependencies() {
         getComponent(CityComponent.class).inject(this);
@@ -78,7 +78,7 @@ public class CitySelectFragment extends AppBaseFragment implements CityView {
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         ToastUtils.showShortToast(getContext(), msg);
     }
 
@@ -109,7 +109,7 @@ public class CitySelectFragment extends AppBaseFragment implements CityView {
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         msvContent.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 }

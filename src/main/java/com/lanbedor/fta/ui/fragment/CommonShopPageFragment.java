@@ -24,8 +24,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.d.b.e_2;
-import com.a.a.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerO2OComponent;
 import com.lanbedor.fta.di.module.AppModule;
@@ -141,12 +141,12 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
         hotGoodsRecycler.setLayoutManager(new CommonShopPageGridLayoutManager(this,getActivity(),2));
         hotGoodsAdapter = new HotGoodsAdapter(context);
         hotGoodsRecycler.setAdapter(hotGoodsAdapter);
-        hotGoodsRecycler.a(new GridDividerDecoration(2, Color.parseColor("#f5f5f5"), 10, 0, 10, 0));
+        hotGoodsRecycler.addItemDecoration(new GridDividerDecoration(2, Color.parseColor("#f5f5f5"), 10, 0, 10, 0));
 
         bestSellRecycler.setLayoutManager(new CommonShopPageSecondGridLayoutManager(this,getActivity(),2));
         bestSellAdapter = new HotGoodsAdapter(context);
         bestSellRecycler.setAdapter(bestSellAdapter);
-        bestSellRecycler.a(new GridDividerDecoration(2,Color.parseColor("#ff0000"), 10, 0, 10, 0));
+        bestSellRecycler.addItemDecoration(new GridDividerDecoration(2,Color.parseColor("#ff0000"), 10, 0, 10, 0));
     }
 
 
@@ -276,7 +276,7 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
         qrShopBarcodeIv.setVisibility(View.VISIBLE);
 
 
-        f_2.a(getActivity()).a(qrUrl).a().a(R.drawable.icon_nodata).b(R.drawable.icon_nodata).a(e_2.ALL).a(new CommonShopPageImageTarget(this,qrShopBarcodeIv,qrShopBtn,qrShopTv,qrShopBarcodeIv));
+        Glide.with(getActivity()).load(qrUrl).dontTransform().placeholder(R.drawable.icon_nodata).error(R.drawable.icon_nodata).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CommonShopPageImageTarget(this,qrShopBarcodeIv,qrShopBtn,qrShopTv,qrShopBarcodeIv));
     }
 
     @Override
@@ -284,7 +284,7 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
         hotGoodsMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // The loading view's background must be an AnimationDrawable or this cast throws; it is
         // started explicitly here.
-        View loadingView = hotGoodsMultiStateView.a(MultiStateView.VIEW_STATE_LOADING).findViewById(R.id.loading_anim_view);
+        View loadingView = hotGoodsMultiStateView.getView(MultiStateView.VIEW_STATE_LOADING).findViewById(R.id.loading_anim_view);
         ((AnimationDrawable) loadingView.getBackground()).start();
     }
 
@@ -331,7 +331,7 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
         qrDialog.show();
     }
 
-    private void dismissQrDialog(View view) {
+    void dismissQrDialog(View view) {
         qrDialog.cancel();
     }
 

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class CommonShopPageFragmentActionListener implements View.OnClickListener {
   private final CommonShopPageFragment fragment;
@@ -32,10 +31,9 @@ final class CommonShopPageFragmentActionListener implements View.OnClickListener
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     // The clicked view goes last, after the values captured at creation.
-    fragment.loadQrImage(content, retryButton, tipText, twoDCodeImage, view);
+    fragment.reloadQrImage(content, retryButton, tipText, twoDCodeImage, view);
   }
 
   public static View.OnClickListener create(CommonShopPageFragment fragment, String content,

@@ -2,7 +2,6 @@ package com.lanbedor.fta.ui.fragment;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class CommonShopPageFragmentNavigationListener implements View.OnClickListener {
   private final CommonShopPageFragment fragment;
@@ -12,7 +11,6 @@ final class CommonShopPageFragmentNavigationListener implements View.OnClickList
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     fragment.dismissQrDialog(view);
   }

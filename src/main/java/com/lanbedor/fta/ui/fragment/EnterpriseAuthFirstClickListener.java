@@ -2,7 +2,6 @@ package com.lanbedor.fta.ui.fragment;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class EnterpriseAuthFirstClickListener implements View.OnClickListener {
   private final EnterpriseAuthFragment fragment;
@@ -12,7 +11,6 @@ final class EnterpriseAuthFirstClickListener implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     fragment.onCameraClick(view);
   }

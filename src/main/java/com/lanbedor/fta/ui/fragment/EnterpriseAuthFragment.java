@@ -15,6 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.imagepicker.library.core.ImagePickerFragment;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.widget.PickPhotoPopupWindow;
 
@@ -23,7 +24,7 @@ import java.io.File;
 /**
  * Lets the user add a picture from the camera or the gallery through PickPhotoPopupWindow.
  */
-public class EnterpriseAuthFragment extends com.b.a.a.c_2 {
+public class EnterpriseAuthFragment extends ImagePickerFragment {
     @Bind(R.id.iv_add_pic)
     ImageView ivAddPic;
     @Bind(R.id.layout_root)
@@ -47,9 +48,9 @@ public class EnterpriseAuthFragment extends com.b.a.a.c_2 {
         return convertView_list;
     }
     @Override
-    public void o() {
+    public void onDestroyView() {
         // Releases the views bound in onCreateView; the bound fields are null afterwards.
-        super.o();
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -59,11 +60,11 @@ public class EnterpriseAuthFragment extends com.b.a.a.c_2 {
         // of showWithListeners.
         photoPopup.showWithListeners(layoutRoot, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0,galleryListener,cameraListener);
     }
-    private void onCameraClick(View v) {
+    void onCameraClick(View v) {
         takePhoto();
     }
 
-    private void onGalleryClick(View v) {
+    void onGalleryClick(View v) {
         pickImageFromGallery();
     }
 
@@ -85,7 +86,7 @@ public class EnterpriseAuthFragment extends com.b.a.a.c_2 {
         String filename = String.format("%s.png", System.currentTimeMillis());
         File tmpFile = new File(getActivity().getCacheDir(), filename);
         Uri uri = Uri.fromFile(tmpFile);
-        M().a(uri);
+        getImagePicker().pickFromCapture(uri);
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

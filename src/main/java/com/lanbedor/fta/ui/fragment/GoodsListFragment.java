@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerABFragmentCompent;
 import com.lanbedor.fta.di.ApiModule;
@@ -44,7 +46,7 @@ import java.util.List;
  * keyword come from the fragment arguments.
  */
 public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresenter> implements
-        com.aspsine.irecyclerview.f, com.aspsine.irecyclerview.h, ProductView {
+        OnLoadMoreListener, OnRefreshListener, ProductView {
     @Bind(R.id.goods_list_iRecyclerView)
     IRecyclerView goodsListIRecyclerView;
     @Bind(R.id.indicator)
@@ -93,7 +95,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         goodsListIRecyclerView.setLayoutManager(layoutManager);
         goodsAdapter = new GoodsListAdapter(context);
         goodsAdapter.setOnItemClickListener(this::openGoodsDetail);
@@ -101,7 +103,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
         goodsListIRecyclerView.setOnRefreshListener(this);
         goodsListIRecyclerView.setOnLoadMoreListener(this);
         goodsListIRecyclerView.setHasFixedSize(true);
-        goodsListIRecyclerView.a(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 10));
+        goodsListIRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 10));
         loadMoreFooter = (LoadMoreFooterView) goodsListIRecyclerView.getLoadMoreFooterView();
     }
 
@@ -109,7 +111,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
      * The adapter's item object is cast to Goods, so any other item type throws
      * ClassCastException.
      */
-    private void openGoodsDetail(View view, Object o) {
+    void openGoodsDetail(View view, Object o) {
         Intent intent = createClassIntent(GoodsDetailActivity.class);
         intent.putExtra("ext.key.goods_id", ((Goods) o).getGoodsId());
         startActivity(intent);
@@ -215,7 +217,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
                 searchModel.setSortField(priceSortField);
                 pageNum = 1;
                 searchModel.setPageNum(pageNum);
-                goodsListIRecyclerView.a(0);
+                goodsListIRecyclerView.scrollToPosition(0);
                 presenter.searchGoods(searchModel, true, false);
                 break;
             case R.id.btn_filter_sale:
@@ -241,7 +243,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
                 searchModel.setSortField(salesSortField);
                 pageNum = 1;
                 searchModel.setPageNum(pageNum);
-                goodsListIRecyclerView.a(0);
+                goodsListIRecyclerView.scrollToPosition(0);
                 presenter.searchGoods(searchModel, true, false);
                 break;
             case R.id.btn_filter_more:
@@ -249,7 +251,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
                 // category, place and last result models.
                 pageNum = 1;
                 searchModel.setPageNum(pageNum);
-                goodsListIRecyclerView.a(0);
+                goodsListIRecyclerView.scrollToPosition(0);
                 filterIndex =3;
                 indicator.moveTo(3, 0);
                 Intent intent = new Intent(context, GoodsListFilterActivity.class);
@@ -331,12 +333,12 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
         // The loading layout's loading_anim_view must have an AnimationDrawable background, or the
         // cast throws. The animation does not play until start is called.
         this.goodsMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
-        ((AnimationDrawable) goodsMultiStateView.a(MultiStateView.VIEW_STATE_LOADING)
+        ((AnimationDrawable) goodsMultiStateView.getView(MultiStateView.VIEW_STATE_LOADING)
                 .findViewById(R.id.loading_anim_view).getBackground()).start();
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         this.goodsMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lanbedor.fta.ui.adapter.OnItemClickListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class GoodsListItemClickListener implements OnItemClickListener {
   private final GoodsListFragment fragment;
@@ -14,7 +13,6 @@ final class GoodsListItemClickListener implements OnItemClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onItemClick(View view, Object item) {
     // Both the clicked view and the item are passed to openGoodsDetail exactly as the adapter
     // supplies them, without checks.

@@ -39,7 +39,7 @@ import com.lanbedor.fta.widget.HomeLoopView;
 import com.lanbedor.fta.widget.NestedLinearLayoutManager;
 import com.lanbedor.fta.widget.NewsFlipperView;
 import com.lanbedor.fta.widget.TagKey;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 import com.lanbedor.sdk.common.util.StringUtils;
 import com.dradelio.mobsite.getway.domain.protocol.Goods;
 import com.dradelio.mobsite.getway.domain.protocol.topic.model.PicInfo;
@@ -87,8 +87,8 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     private void initToolbar() {
         // The navigation slot carries the scan icon rather than a back action, and the more button
         // is hidden.
-        new ToolBarView.Builder(mToolbar, context)
-                .setToolbarBackground(e().getColor(R.color.ui_purple_deep))
+        new ToolBarView$Builder(mToolbar, context)
+                .setToolbarBackground(getResources().getColor(R.color.ui_purple_deep))
                 .setMoreIcon(R.drawable.icon_white_more)
                 .setMoreButton(false)
                 .build()
@@ -99,7 +99,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     //获取相机权限后处理扫码事件
     @CheckPermission(permissions = Manifest.permission.CAMERA)
     private void openScanner() {
-        startActivity(new Intent(d(), CaptureActivity.class));
+        startActivity(new Intent(getActivity(), CaptureActivity.class));
     }
 
     //初始化轮播控件
@@ -119,8 +119,8 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     //初始化分类
     private void initCategories() {
         mHomeCategoryRv.setFocusable(false);
-        NestedLinearLayoutManager layoutManager = new NestedLinearLayoutManager(d());
-        layoutManager.b(0);
+        NestedLinearLayoutManager layoutManager = new NestedLinearLayoutManager(getActivity());
+        layoutManager.setOrientation(0);
         mHomeCategoryRv.setLayoutManager(layoutManager);
         categoryAdapter = new HomeCategoryAdapter(context);
         mHomeCategoryRv.setAdapter(categoryAdapter);
@@ -150,11 +150,11 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
             Matcher shopMatcher = Pattern.compile("^http([^\\s]?)://shop.mall.example/([0-9a-zA-Z]{6,20})").matcher(linkUrl);
             if (detailMatcher.matches()) {
                 String goodsId = detailMatcher.group(4);
-                Intent intent = new Intent(d(), GoodsDetailActivity.class);
+                Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
                 intent.putExtra("ext.key.goods_id", Long.valueOf(goodsId));
                 startActivity(intent);
             } else if (shopMatcher.matches()) {
-                Intent intent = new Intent(d(), ShopPageActivity.class);
+                Intent intent = new Intent(getActivity(), ShopPageActivity.class);
                 intent.putExtra("key_shop_domain", shopMatcher.group(2));
                 // SINGLE_TOP reuses a shop page already on top instead of stacking another copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -162,7 +162,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
                 startActivity(intent);
             } else {
                 // Any other link opens in the in-app web container.
-                Intent intent = new Intent(d(), WebViewContainerActivity.class);
+                Intent intent = new Intent(getActivity(), WebViewContainerActivity.class);
                 intent.putExtra("ICBCWapBankActivity.extra.key.url", linkUrl);
                 startActivity(intent);
             }
@@ -218,7 +218,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
      * section load in the same order as onCreateView.
      */
     @Override
-    public void a(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         //隐藏时停止轮播
         mHomeLoopView.setLooperPic(!hidden);
         //重新显示且需要时重新加载数据
@@ -270,17 +270,17 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
      * Restarts the carousel after the base class handling.
      */
     @Override
-    public void k() {
-        super.k();
+    public void onStart() {
+        super.onStart();
         mHomeLoopView.setLooperPic(true);
     }
 
     /**
-     * Reloads every section when flagged, the same as a(false).
+     * Reloads every section when flagged, the same as onHiddenChanged(false).
      */
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         if (needsReload) {
             initLoopView();
             loadNews();
@@ -293,8 +293,8 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
      * Stops the carousel after the base class handling.
      */
     @Override
-    public void n() {
-        super.n();
+    public void onStop() {
+        super.onStop();
         mHomeLoopView.setLooperPic(false);
     }
 
@@ -302,8 +302,8 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
      * Drops the view references after the base class handling.
      */
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -327,12 +327,12 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
     public Activity getHostActivity() {
-        return d();
+        return getActivity();
     }
 }

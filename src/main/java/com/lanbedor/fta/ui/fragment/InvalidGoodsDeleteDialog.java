@@ -31,11 +31,11 @@ class InvalidGoodsDeleteDialog extends BusCallback<EventMessage> {
     @Override
     public void onEvent(EventMessage event) {
         // Uses the context captured at attach, so the fragment must be attached.
-        android.support.v7.app.t builder = new android.support.v7.app.t(fragment.context);
-        builder.b("确定要删除所有已失效商品？");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(fragment.context);
+        builder.setMessage("确定要删除所有已失效商品？");
         // Confirm routes to confirmDelete; cancel only dismisses.
-        builder.a("确定", InvalidGoodsConfirmListener.create(this));
-        builder.b("取消", DialogDismissListener.getInstance());
-        builder.b().show();
+        builder.setPositiveButton("确定", InvalidGoodsConfirmListener.create(this));
+        builder.setNegativeButton("取消", DialogDismissListener.getInstance());
+        builder.create().show();
     }
 }

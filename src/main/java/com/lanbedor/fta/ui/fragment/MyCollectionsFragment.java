@@ -11,6 +11,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.aspsine.irecyclerview.IRecyclerView;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerCommentComponent;
 import com.lanbedor.fta.di.ActivityModule;
@@ -33,7 +35,7 @@ import java.util.List;
  * pull refresh and load more.
  */
 public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresenter>
-        implements com.aspsine.irecyclerview.f, com.aspsine.irecyclerview.h, FavoriteView {
+        implements OnLoadMoreListener, OnRefreshListener, FavoriteView {
     @Bind(R.id.rv_my_store)
     IRecyclerView mMyStoreRv;
     @Bind(R.id.multiStateView)
@@ -52,25 +54,25 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     //1为收藏的店铺,其余为收藏的商品
     private int storeType;
     /**
-     * Set by onLoadMore and cleared only by E_, it decides whether showShops and showProducts
+     * Set by onLoadMore and cleared only by onRefresh, it decides whether showShops and showProducts
      * append or replace.
      */
     private boolean loadingMore = false;
 
     private void initRecyclerView() {
-        mMyStoreRv.setLayoutManager(new LinearLayoutManager(c()));
+        mMyStoreRv.setLayoutManager(new LinearLayoutManager(getContext()));
         // storeType must already be read from the arguments, which onCreateView does before
         // calling this.
         if (storeType == 1) {
-            shopAdapter = new MyStoreShopAdapter(d());
+            shopAdapter = new MyStoreShopAdapter(getActivity());
             mMyStoreRv.setIAdapter(shopAdapter);
             presenter.loadShops(pageNo);
-            ((TextView) (mMultiStateView.a(MultiStateView.VIEW_STATE_EMPTY).findViewById(R.id.no_data_tv))).setText("暂无收藏的店铺");
+            ((TextView) (mMultiStateView.getView(MultiStateView.VIEW_STATE_EMPTY).findViewById(R.id.no_data_tv))).setText("暂无收藏的店铺");
         } else {
-            goodsAdapter = new MyStoreGoodsAdapter(d());
+            goodsAdapter = new MyStoreGoodsAdapter(getActivity());
             mMyStoreRv.setIAdapter(goodsAdapter);
             presenter.loadProducts(pageNo);
-            ((TextView) (mMultiStateView.a(MultiStateView.VIEW_STATE_EMPTY).findViewById(R.id.no_data_tv))).setText("暂无收藏的商品");
+            ((TextView) (mMultiStateView.getView(MultiStateView.VIEW_STATE_EMPTY).findViewById(R.id.no_data_tv))).setText("暂无收藏的商品");
         }
         mMyStoreRv.setOnLoadMoreListener(this);
         mMyStoreRv.setOnRefreshListener(this);
@@ -88,7 +90,7 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     }
 
     @Override
-    public void E_() {
+    public void onRefresh() {
         loadingMore = false;
         pageNo = 1;
         if (storeType == 1) {
@@ -109,14 +111,14 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
 
     @Override
     public void reload() {
-        E_();
+        onRefresh();
     }
 
     @Override
     void initViews() {
         DaggerCommentComponent.builder()
                 .collectionModule(new CollectionModule())
-                .activityModule(new ActivityModule(d()))
+                .activityModule(new ActivityModule(getActivity()))
                 .appComponent(getAppComponent())
                 .build()
                 .inject(this);
@@ -129,7 +131,7 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
         View rootView = inflater.inflate(R.layout.fragment_my_store, null);
         ButterKnife.bind(this, rootView);
         // A missing argument gives 0, which means goods; this must precede initRecyclerView.
-        storeType = b().getInt("key_store_type", 0);
+        storeType = getArguments().getInt("key_store_type", 0);
         initRecyclerView();
         return rootView;
     }
@@ -174,8 +176,8 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     @Override
     public void showLoading() {
         // The dialog is created on first use and reused after that.
-        if (loadingDialog2 == null && d() != null) {
-            loadingDialog2 = LoadingProgressDialog.create(d());
+        if (loadingDialog2 == null && getActivity() != null) {
+            loadingDialog2 = LoadingProgressDialog.create(getActivity());
         }
         loadingDialog2.show();
     }
@@ -189,8 +191,8 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -211,7 +213,7 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         loadingDialog2.dismiss();
     }
 }

@@ -10,21 +10,23 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.aspsine.irecyclerview.IRecyclerView;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.adapter.MyCommentAdapter;
 
 /**
  * Shows the user's comments in a list that registers this fragment for refresh and load more.
  */
-public class MyCommentFragment extends BaseFragment implements com.aspsine.irecyclerview.f, com.aspsine.irecyclerview.h {
+public class MyCommentFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener {
     @Bind(R.id.rv_my_comment)
     IRecyclerView mMyCommentRv;
 
     private MyCommentAdapter commentAdapter;
 
     private void initRecyclerView() {
-        mMyCommentRv.setLayoutManager(new LinearLayoutManager(c()));
-        commentAdapter = new MyCommentAdapter(c());
+        mMyCommentRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        commentAdapter = new MyCommentAdapter(getContext());
         mMyCommentRv.setOnLoadMoreListener(this);
         mMyCommentRv.setOnRefreshListener(this);
         mMyCommentRv.setIAdapter(commentAdapter);
@@ -44,8 +46,8 @@ public class MyCommentFragment extends BaseFragment implements com.aspsine.irecy
      * Unbinds the views after the base class handling.
      */
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -54,7 +56,7 @@ public class MyCommentFragment extends BaseFragment implements com.aspsine.irecy
     }
 
     @Override
-    public void E_() {
+    public void onRefresh() {
 
     }
 }

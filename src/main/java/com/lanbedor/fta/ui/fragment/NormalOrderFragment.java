@@ -14,8 +14,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.f;
-import com.aspsine.irecyclerview.h;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.AppComponent;
 import com.lanbedor.fta.di.ActivityModule;
@@ -45,8 +45,8 @@ import java.util.List;
 /**
  * 一般订单页
  */
-public class NormalOrderFragment extends BasePresenterFragment<OrderListPresenter> implements f,
-        h, OrderListView, OnItemClickListener<Order>, OrderActionListener {
+public class NormalOrderFragment extends BasePresenterFragment<OrderListPresenter> implements OnLoadMoreListener,
+        OnRefreshListener, OrderListView, OnItemClickListener<Order>, OrderActionListener {
 
 
     @Bind(R.id.rv_normal_order)
@@ -75,8 +75,8 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     private List<OrderDetail> orderList;
     private int orderState;
     /**
-     * Becomes true only at the end of setupViews. c(boolean) waits for it before touching views or
-     * the adapter.
+     * Becomes true only at the end of setupViews. setUserVisibleHint(boolean) waits for it before
+     * touching views or the adapter.
      */
     private boolean ready = false;
 
@@ -85,7 +85,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
         // 注入
         AppComponent.builder()
                 .appComponent(getAppComponent())
-                .activityModule(new ActivityModule(d()))
+                .activityModule(new ActivityModule(getActivity()))
                 .goodsModule(new GoodsModule())
                 .build().inject(this);
         // Must follow the inject call above so that the presenter exists before it is attached.
@@ -102,7 +102,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
 
         // Read before setupViews, because the adapter is built with orderState and loadOrders
         // queries by it.
-        orderState = b().getInt("key_order_state");
+        orderState = getArguments().getInt("key_order_state");
         setupViews();
 
         return view;
@@ -112,8 +112,8 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
      * 初始化View
      */
     private void setupViews() {
-        mNormalOrderRv.setLayoutManager(new LinearLayoutManager(c()));
-        orderAdapter = new NormalOrderAdapter(c(), this, orderState);
+        mNormalOrderRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        orderAdapter = new NormalOrderAdapter(getContext(), this, orderState);
         mNormalOrderRv.setOnLoadMoreListener(this);
         mNormalOrderRv.setOnRefreshListener(this);
         mNormalOrderRv.setIAdapter(orderAdapter);
@@ -121,7 +121,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
 
         ((TextView)mMultiStateView.findViewById(R.id.no_data_tv)).setText("暂无此类订单，请重新搜索");
         // The loading animation is started here and again each time the loading state is shown.
-        AnimationDrawable anim = (AnimationDrawable) mMultiStateView.a(MultiStateView.VIEW_STATE_LOADING)
+        AnimationDrawable anim = (AnimationDrawable) mMultiStateView.getView(MultiStateView.VIEW_STATE_LOADING)
                 .findViewById(R.id.loading_anim_view).getBackground();
         anim.start();
 
@@ -158,8 +158,8 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
         if (mMultiStateView != null) {
             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             // Tapping the error view retries from page 1 through onRefresh.
-            if (mMultiStateView.a(MultiStateView.VIEW_STATE_ERROR) != null) {
-                mMultiStateView.a(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> onRefresh());
+            if (mMultiStateView.getView(MultiStateView.VIEW_STATE_ERROR) != null) {
+                mMultiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(v -> onRefresh());
             }
         }
     }
@@ -185,9 +185,9 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
      * @param order order
      */
     private void openOrderDetail(Order order) {
-        Intent intent = new Intent(d(), NormalOrderDetailActivity.class);
+        Intent intent = new Intent(getActivity(), NormalOrderDetailActivity.class);
         intent.putExtra("key_order_id", order.getOrderId());
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -236,8 +236,8 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void a(boolean flag) {
-        super.a(flag);
+    public void onHiddenChanged(boolean flag) {
+        super.onHiddenChanged(flag);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
                     if(orderId.equals(orderDetail.getOrderId())) {
                         orderDetail.setPickupEndTime(endDate);
                         // 更新UI
-                        orderAdapter.e();
+                        orderAdapter.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -271,10 +271,10 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
 
     @Override
     public void onConfirmPay(OrderDetail order) {
-        Intent intent = new Intent(d(), PayOfflineActivity.class);
+        Intent intent = new Intent(getActivity(), PayOfflineActivity.class);
         intent.putExtra("key_order_id", order.getOrderId());
         intent.putExtra("key_order_amount", order.getRealPayAmount());
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -304,27 +304,27 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
 
     @Override
     public void onComment(OrderDetail order) {
-        Intent intent = new Intent(d(), PublishCommentActivity.class);
+        Intent intent = new Intent(getActivity(), PublishCommentActivity.class);
         // Unlike the other screens, which get only the id, this one receives the whole order
         // object.
         intent.putExtra("ext.key.order", order);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onDrawbackApply(OrderDetail order) {
-        Intent intent = new Intent(d(), ApplyDrawbackActivity.class);
+        Intent intent = new Intent(getActivity(), ApplyDrawbackActivity.class);
         intent.putExtra("key_order_id", order.getOrderId());
         intent.putExtra("key_order_amount", order.getRealPayAmount());
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onDrawbackCheck(OrderDetail order) {
-        Intent intent = new Intent(d(), MyDrawbackDetailActivity.class);
+        Intent intent = new Intent(getActivity(), MyDrawbackDetailActivity.class);
         // The refund detail is keyed by reOrderId, not orderId.
         intent.putExtra("key_refund_id", order.getReOrderId());
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -338,13 +338,13 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         // mMultiStateView is null once the views are unbound, so the state reset is skipped then,
         // but the refresh still runs.
         if(mMultiStateView != null) {
             ((TextView)mMultiStateView.findViewById(R.id.no_data_tv)).setText("暂无此类订单，请重新搜索");
-            AnimationDrawable anim = (AnimationDrawable) mMultiStateView.a(MultiStateView.VIEW_STATE_LOADING)
+            AnimationDrawable anim = (AnimationDrawable) mMultiStateView.getView(MultiStateView.VIEW_STATE_LOADING)
                     .findViewById(R.id.loading_anim_view).getBackground();
             anim.start();
             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
@@ -353,13 +353,13 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void c(boolean visible) {
-        super.c(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // Does nothing until setupViews has finished. Each time the view becomes visible it shows
         // the loading state and reloads from page 1.
         if(visible && ready) {
             if (mMultiStateView != null) {
-                AnimationDrawable anim = (AnimationDrawable) mMultiStateView.a(MultiStateView.VIEW_STATE_LOADING)
+                AnimationDrawable anim = (AnimationDrawable) mMultiStateView.getView(MultiStateView.VIEW_STATE_LOADING)
                         .findViewById(R.id.loading_anim_view).getBackground();
                 anim.start();
                 mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
@@ -464,19 +464,19 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
      */
     @Override
     public void onClaimApply(OrderDetail order) {
-        Intent intent = new Intent(d(), ApplyClaimActivity.class);
+        Intent intent = new Intent(getActivity(), ApplyClaimActivity.class);
         intent.putExtra("key_order_id", order.getOrderId());
         intent.putExtra("key_order_amount", order.getRealPayAmount());
-        a(intent);
+        startActivity(intent);
     }
 
     /** 显示线下支付向导 */
     private void openOfflinePayGuide(View v) {
-        Intent intent = new Intent(d(), OfflinePayGuideActivity.class);
+        Intent intent = new Intent(getActivity(), OfflinePayGuideActivity.class);
         intent.putExtra(OfflinePayGuideActivity.FINISH_WHEN_FINISH_KEY, true);
         // SINGLE TOP
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -498,8 +498,8 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbind the bound view fields are null, which is why other methods null-check them.
         ButterKnife.unbind(this);
     }

@@ -38,7 +38,7 @@ import com.lanbedor.fta.ui.adapter.ShoppingCartGoodsAdapter;
 import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.ToastUtils;
 import com.lanbedor.fta.utils.rxbus.RxBus;
-import com.lanbedor.fta.widget.ToolBarView;
+import com.lanbedor.fta.widget.ToolBarView$Builder;
 import com.kennyc.view.MultiStateView;
 
 import java.util.ArrayList;
@@ -75,8 +75,8 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     CartPresenter cartPresenter;
 
     /**
-     * Every RxBus subscription made in initView is kept here so p() can release it; a subscription
-     * not added to this list stays attached to the bus.
+     * Every RxBus subscription made in initView is kept here so onDestroy() can release it; a
+     * subscription not added to this list stays attached to the bus.
      */
     private List<Subscription> subscriptions = new ArrayList<>();
 
@@ -85,7 +85,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
      * cartPresenter is null until this runs.
      */
     private void inject() {
-        DaggerCartComponent.builder().activityModule(new ActivityModule(d())).appComponent(getAppComponent()).apiModule(new ApiModule()).build().inject(this);
+        DaggerCartComponent.builder().activityModule(new ActivityModule(getActivity())).appComponent(getAppComponent()).apiModule(new ApiModule()).build().inject(this);
         cartPresenter.setView(this);
     }
 
@@ -93,7 +93,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     private void initView() {
 
         // Only one of the two layouts is visible at a time, chosen by the login state when the
-        // view is created; l() repeats the same switch.
+        // view is created; onResume() repeats the same switch.
         if (!CommonUtils.isLoggedIn()) {
             unLoginLayout.setVisibility(View.VISIBLE);
             rlCartView.setVisibility(View.GONE);
@@ -102,8 +102,8 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
             rlCartView.setVisibility(View.VISIBLE);
         }
         initToolbar();
-        goodsAdapter = new ShoppingCartGoodsAdapter(c());
-        recyclerView.setLayoutManager(new LinearLayoutManager(c()));
+        goodsAdapter = new ShoppingCartGoodsAdapter(getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setIAdapter(goodsAdapter);
         recyclerView.setOnRefreshListener(this::loadCart);
         // Starts the refresh indicator; within this class only showItems turns it off again.
@@ -111,8 +111,8 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
         // A click listener, not a checked-change listener, so the event is posted only on user
         // taps and not when code calls setChecked.
         cbSelectAll.setOnClickListener(this::onSelectAllChanged);
-        // These subscriptions live until p() unsubscribes them; each run of initView adds another
-        // set to the list.
+        // These subscriptions live until onDestroy() unsubscribes them; each run of initView adds
+        // another set to the list.
         subscribeCartUpdateEvent();
         subscribeEventMessage();
         subscribeGoodsDeleteEvent();
@@ -122,7 +122,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
 
 
     private void initToolbar(){
-        new ToolBarView.Builder(mToolbar, context)
+        new ToolBarView$Builder(mToolbar, context)
                 .setTitle("购物车")
                 .setBackVisible(true)
                 .build(false);
@@ -168,7 +168,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     /**
      * Takes a View so it can serve as the error view's click listener.
      */
-    private void refreshCart(View view) {
+    void refreshCart(View view) {
         cartPresenter.loadCart();
     }
 
@@ -177,7 +177,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
      * By the time the click listener runs, the checkbox has already toggled, so the posted value
      * is the new state.
      */
-    private void onSelectAllChanged(View view) {
+    void onSelectAllChanged(View view) {
         RxBus.getDefault().post(new SelectAllEvent(cbSelectAll.isChecked()));
     }
 
@@ -195,7 +195,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
 
     // 创建视图
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the container adds the returned view, not the inflater.
         View view = inflater.inflate(R.layout.fragment_shopping_cart, container, false);
         // Views must be bound before initView, which uses every bound field.
@@ -210,11 +210,11 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     }
 
     @Override
-    public void navigateToOrder(OrderModel orderModel){
-        Intent intent = new Intent(c(), OrderConfirmActivity.class);
+    public void showOrder(OrderModel orderModel){
+        Intent intent = new Intent(getContext(), OrderConfirmActivity.class);
         // The receiving activity must read the order under this same key.
         intent.putExtra("ext.key.goods", orderModel);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     }
 
     @Override
-    public void showTotalAndItems(Long total, List<CartGoodsModel> goodsModelList) {
+    public void showTotal(Long total, List<CartGoodsModel> goodsModelList) {
         tvTotal.setText("合计:" + CommonUtils.formatYuan(total));
         goodsAdapter.setItems(goodsModelList);
     }
@@ -241,8 +241,8 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
 
 
     @Override
-    public void a(boolean show) {
-        super.a(show);
+    public void onHiddenChanged(boolean show) {
+        super.onHiddenChanged(show);
         // Any call with false reloads the cart.
         if(!show){
             cartPresenter.loadCart();
@@ -254,7 +254,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
         msvContent.setViewState(3);
         // The background of loading_anim_view is cast to AnimationDrawable, so any other drawable
         // type there throws ClassCastException.
-        AnimationDrawable loadingViewAnimation = (AnimationDrawable) msvContent.a(3).findViewById(R.id.loading_anim_view).getBackground();
+        AnimationDrawable loadingViewAnimation = (AnimationDrawable) msvContent.getView(3).findViewById(R.id.loading_anim_view).getBackground();
         loadingViewAnimation.start();
     }
 
@@ -267,7 +267,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     public void checkout(){
         // A null or empty selection shows a toast and returns without calling the presenter.
         if (cartPresenter.getSelectedItems() == null || cartPresenter.getSelectedItems().size() == 0) {
-            ToastUtils.showShortToast(c(), "您还没有选择任何商品");
+            ToastUtils.showShortToast(getContext(), "您还没有选择任何商品");
             return;
         }
         cartPresenter.checkout();
@@ -275,21 +275,21 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
 
     // 完成依赖注入
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         inject();
     }
 
 
     @Override
-    public void showToast(String message) {
-        ToastUtils.showLongToast(d(), message);
+    public void showError(String message) {
+        ToastUtils.showLongToast(getActivity(), message);
     }
 
     // 根据登录状态切换界面，已登录时刷新购物车
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         if (!CommonUtils.isLoggedIn()) {
             unLoginLayout.setVisibility(View.VISIBLE);
             rlCartView.setVisibility(View.GONE);
@@ -305,11 +305,11 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
 
     @OnClick(R.id.book_list_tip_login_btn)
     public void login() {
-        a(new Intent(c(), LoginActivity.class));
+        startActivity(new Intent(getContext(), LoginActivity.class));
     }
 
     @Override
-    public void p(){
+    public void onDestroy(){
         // 解除各种订阅
         if(subscriptions.size() > 0){
             for (Subscription sub : subscriptions) {
@@ -318,11 +318,11 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
                 }
             }
         }
-        super.p();
+        super.onDestroy();
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         msvContent.setViewState(0);
     }
 

@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.fragment;
 /**
  * Adapts the recycler library's callback onto the cart fragment.
  */
-final class ShoppingCartRefreshListener implements com.aspsine.irecyclerview.h {
+final class ShoppingCartRefreshListener implements com.aspsine.irecyclerview.OnRefreshListener {
 
     private final ShoppingCartFragment fragment;
 
@@ -11,12 +11,12 @@ final class ShoppingCartRefreshListener implements com.aspsine.irecyclerview.h {
         this.fragment = fragment;
     }
 
-    public static com.aspsine.irecyclerview.h create(ShoppingCartFragment fragment) {
+    public static com.aspsine.irecyclerview.OnRefreshListener create(ShoppingCartFragment fragment) {
         return new ShoppingCartRefreshListener(fragment);
     }
 
     @Override
-    public void E_() {
+    public void onRefresh() {
         // Reloads the whole cart each time the callback fires.
         fragment.loadCart();
     }

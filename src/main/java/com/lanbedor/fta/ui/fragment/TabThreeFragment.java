@@ -19,8 +19,8 @@ public class TabThreeFragment extends BaseFragment2 {
 
     // 创建视图
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // With a null parent, the layout_ attributes on the layout's root element are not applied.
         View rootView = inflater.inflate(R.layout.fragment_tab_three, null);
         ButterKnife.bind(this, rootView);
@@ -30,8 +30,8 @@ public class TabThreeFragment extends BaseFragment2 {
 
     // 解除视图绑定
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Once this runs, tvToNet is null and must not be used.
         ButterKnife.unbind(this);
     }

@@ -28,7 +28,7 @@ import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.ImageLoader;
 import com.lanbedor.fta.utils.MorePopUtils;
 import com.lanbedor.fta.utils.PrefsUtils;
-import com.lanbedor.fta.widget.ActionItem;
+import com.lanbedor.fta.widget.MenuItem2;
 import com.lanbedor.fta.widget.ActionItemBuilder;
 import com.lanbedor.fta.widget.CircleImageView;
 import com.lanbedor.fta.widget.NestedGridLayoutManager;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 用户中心
  */
-public class UserCenterFragment extends BaseUiFragment {
+public class UserCenterFragment extends BaseFragment2 {
 
     /**
      * Views below are filled in by ButterKnife.bind; they stay null until then and again after
@@ -82,7 +82,7 @@ public class UserCenterFragment extends BaseUiFragment {
      * Filled only by initMenuItems, which clears it first. The adapter receives this same list.
      */
     private MenuAdapter menuAdapter;
-    private List<ActionItem> menuItems = new ArrayList<>();
+    private List<MenuItem2> menuItems = new ArrayList<>();
 
 
     @Override
@@ -96,17 +96,17 @@ public class UserCenterFragment extends BaseUiFragment {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
 
         // The header is read from the stored login state here as well as when the view is built,
-        // so it follows a login or logout each time l() runs.
+        // so it follows a login or logout each time onResume() runs.
         refreshLoginState();
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Nulls the bound view fields; nothing may touch them after this call.
         ButterKnife.unbind(this);
@@ -118,7 +118,7 @@ public class UserCenterFragment extends BaseUiFragment {
     public void onClick(View view) {
         // One intent serves all the order cases. tv_enter_order sends it with no state extra; the
         // wait cases add key_order_state from OrderStateEnum.
-        Intent orderIntent = new Intent(d(), NormalOrderActivity.class);
+        Intent orderIntent = new Intent(getActivity(), NormalOrderActivity.class);
         switch (view.getId()) {
             case R.id.btn_login:
                 startActivity(LoginActivity.class);
@@ -141,7 +141,7 @@ public class UserCenterFragment extends BaseUiFragment {
                 // Only this entry checks login in this method. When logged out it shows a prompt
                 // and opens LoginActivity instead.
                 if (CommonUtils.isLoggedIn()) {
-                    a(orderIntent);
+                    startActivity(orderIntent);
                 } else {
                     showMessage("请先登录");
                     startActivity(LoginActivity.class);
@@ -149,19 +149,19 @@ public class UserCenterFragment extends BaseUiFragment {
                 break;
             case R.id.tv_wait_pay:
                 orderIntent.putExtra("key_order_state", OrderStateEnum.ORDER_STATE_NOT_PAY.getOrderState());
-                a(orderIntent);
+                startActivity(orderIntent);
                 break;
             case R.id.tv_wait_delivery:
                 orderIntent.putExtra("key_order_state", OrderStateEnum.ORDER_STATE_PICKUP.getOrderState());
-                a(orderIntent);
+                startActivity(orderIntent);
                 break;
             case R.id.tv_wait_take:
                 orderIntent.putExtra("key_order_state", OrderStateEnum.ORDER_STATE_WAIT_RECEIVE.getOrderState());
-                a(orderIntent);
+                startActivity(orderIntent);
                 break;
             case R.id.tv_wait_comment:
                 orderIntent.putExtra("key_order_state", OrderStateEnum.ORDER_STATE_WAIT_APPRAISE.getOrderState());
-                a(orderIntent);
+                startActivity(orderIntent);
                 break;
         }
     }
@@ -169,8 +169,8 @@ public class UserCenterFragment extends BaseUiFragment {
     private void initViews() {
         // Layout manager and adapter must be in place before initMenuItems, because it hands its
         // items to menuAdapter.
-        mOptGridView.setLayoutManager(new NestedGridLayoutManager(c(), 3));
-        menuAdapter = new MenuAdapter(c());
+        mOptGridView.setLayoutManager(new NestedGridLayoutManager(getContext(), 3));
+        menuAdapter = new MenuAdapter(getContext());
         mOptGridView.setAdapter(menuAdapter);
 
         initMenuItems();
@@ -189,7 +189,7 @@ public class UserCenterFragment extends BaseUiFragment {
         if (CommonUtils.isLoggedIn()) {
             // Image, name and phone are read from prefs only when logged in. When logged out the
             // old values stay but their view is hidden.
-            ImageLoader.loadImage(d(),PrefsUtils.getString("user_headerImg"), mProfileIv);
+            ImageLoader.loadImage(getActivity(),PrefsUtils.getString("user_headerImg"), mProfileIv);
             mNameTv.setText(PrefsUtils.getString("account_name"));
             mPhoneTv.setText(PrefsUtils.getString("user_mobile"));
         }
@@ -200,13 +200,13 @@ public class UserCenterFragment extends BaseUiFragment {
         // they are added.
         menuItems.clear();
         ActionItemBuilder creator = new ActionItemBuilder();
-        ActionItem item1 = creator.setTitle("我的退款").setImageRes(R.drawable.ic_my_refund)
+        MenuItem2 item1 = creator.setTitle("我的退款").setImageRes(R.drawable.ic_my_refund)
                 .setAction(UserCenterRefreshRunnable.create(this)).build();
         menuItems.add(item1);
-        ActionItem item2 = creator.setTitle("我的评价").setImageRes(R.drawable.ic_my_comment)
+        MenuItem2 item2 = creator.setTitle("我的评价").setImageRes(R.drawable.ic_my_comment)
                 .setAction(UserCenterReloadRunnable.create(this)).build();
         menuItems.add(item2);
-        ActionItem item3 = creator.setTitle("我的收藏").setImageRes(R.drawable.ic_my_favourite)
+        MenuItem2 item3 = creator.setTitle("我的收藏").setImageRes(R.drawable.ic_my_favourite)
                 .setAction(UserCenterLoadRunnable.create(this)).build();
         menuItems.add(item3);
 
@@ -230,7 +230,7 @@ public class UserCenterFragment extends BaseUiFragment {
         if (CommonUtils.isLoggedIn()) {
             startActivity(MyDrawbackActivity.class);
         } else {
-            a(new Intent(d(), LoginActivity.class), 10002);
+            startActivityForResult(new Intent(getActivity(), LoginActivity.class), 10002);
         }
     }
 
@@ -238,7 +238,7 @@ public class UserCenterFragment extends BaseUiFragment {
         if (CommonUtils.isLoggedIn()) {
             startActivity(MyCommentActivity.class);
         } else {
-            a(new Intent(d(), LoginActivity.class), 10001);
+            startActivityForResult(new Intent(getActivity(), LoginActivity.class), 10001);
         }
     }
 
@@ -246,7 +246,7 @@ public class UserCenterFragment extends BaseUiFragment {
         if (CommonUtils.isLoggedIn()) {
             startActivity(MyCollectionsActivity.class);
         } else {
-            a(new Intent(d(), LoginActivity.class), 10003);
+            startActivityForResult(new Intent(getActivity(), LoginActivity.class), 10003);
         }
     }
 }

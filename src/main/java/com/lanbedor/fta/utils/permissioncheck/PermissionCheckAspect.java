@@ -3,6 +3,8 @@ package com.lanbedor.fta.utils.permissioncheck;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import com.lanbedor.fta.R;
@@ -10,6 +12,11 @@ import com.lanbedor.fta.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
 
 /**
  * Permission handling for methods marked with CheckPermission. The target must be an Activity or
@@ -24,7 +31,7 @@ public class PermissionCheckAspect {
      */
     public static PermissionCheckAspect getInstance() {
         if (INSTANCE == null) {
-            throw new org.a.a.c_2("com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect",
+            throw new NoAspectBoundException("com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect",
                     initError);
         }
         return INSTANCE;
@@ -42,18 +49,18 @@ public class PermissionCheckAspect {
         INSTANCE = new PermissionCheckAspect();
     }
 
-    public Object checkPermission(org.a.a.d_2 point, CheckPermission checkPermission)
+    public Object checkPermission(ProceedingJoinPoint point, CheckPermission checkPermission)
             throws Throwable {
-        org.a.a.a.c_2 signature = (org.a.a.a.c_2) point.b();
-        String className = signature.b().getSimpleName();
-        String methodName = signature.a();
+        MethodSignature signature = (MethodSignature) point.getSignature();
+        String className = signature.getDeclaringType().getSimpleName();
+        String methodName = signature.getName();
         Activity activity = null;
 
         // 获取Activity
-        if (point.a() instanceof Activity) {
-            activity = (Activity) point.a();
-        } else if (point.a() instanceof ActivityProvider) {
-            activity = ((ActivityProvider) point.a()).getActivity();
+        if (point.getTarget() instanceof Activity) {
+            activity = (Activity) point.getTarget();
+        } else if (point.getTarget() instanceof ActivityProvider) {
+            activity = ((ActivityProvider) point.getTarget()).getActivity();
         } else {
             // Any other target fails at once, with no permission check.
             throw new RuntimeException(
@@ -68,7 +75,7 @@ public class PermissionCheckAspect {
             boolean hasAllPermission = true;
             // The loop does not stop early, so every missing permission is logged.
             for (String permission : checkPermission.permissions()) {
-                boolean hasPermission = android.support.v4.b.a_2.a(activity, permission) == PackageManager.PERMISSION_GRANTED;
+                boolean hasPermission = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
                 if (hasPermission == false) {
                     hasAllPermission = false;
                     Log.e(className, className + " : " + methodName + " has no permission:" + permission );
@@ -81,7 +88,7 @@ public class PermissionCheckAspect {
         if (canDoAction) {
             // The call goes ahead only when every listed permission compares equal to
             // PERMISSION_GRANTED.
-            return point.c();
+            return point.proceed();
         } else {
             // When a permission is missing, a dialog is shown that cannot be cancelled. Its OK
             // button finishes the activity, and null is returned to the caller.
@@ -95,20 +102,20 @@ public class PermissionCheckAspect {
         }
     }
 
-    public void requestPermissions(org.a.a.a_2 point, CheckPermission permission)
+    public void requestPermissions(JoinPoint point, CheckPermission permission)
             throws Throwable {
-        org.a.a.a.c_2 signature = (org.a.a.a.c_2) point.b();
-        String className = signature.b().getSimpleName();         // 所属类
+        MethodSignature signature = (MethodSignature) point.getSignature();
+        String className = signature.getDeclaringType().getSimpleName();         // 所属类
 
-        String methodName = signature.a();  // 所属方法
+        String methodName = signature.getName();  // 所属方法
 
         Activity activity = null;
 
         // 获取Activity
-        if (point.a() instanceof Activity) {
-            activity = (Activity) point.a();
-        } else if (point.a() instanceof ActivityProvider) {
-            activity = ((ActivityProvider) point.a()).getActivity();
+        if (point.getTarget() instanceof Activity) {
+            activity = (Activity) point.getTarget();
+        } else if (point.getTarget() instanceof ActivityProvider) {
+            activity = ((ActivityProvider) point.getTarget()).getActivity();
         } else {
             throw new RuntimeException(
                     "can't check permission without activity context");
@@ -121,7 +128,7 @@ public class PermissionCheckAspect {
             // ones are passed on.
             List<String> unGrantPermissions = new ArrayList<>(Arrays.asList(permission.permissions()));
             for (String permissionStr : permission.permissions()) {
-                boolean hasPermission = android.support.v4.b.a_2.a(activity, permissionStr) == PackageManager.PERMISSION_GRANTED;
+                boolean hasPermission = ContextCompat.checkSelfPermission(activity, permissionStr) == PackageManager.PERMISSION_GRANTED;
                 if (hasPermission == false) {
                     hasAllPermission = false;
                     Log.e(className, className + " : " + methodName + " has no permission:" + permissionStr + " is applying in before");
@@ -133,19 +140,19 @@ public class PermissionCheckAspect {
             }
             // Nothing is requested when every permission is already granted.
             if (!hasAllPermission) {
-                android.support.v4.app.a_2.a(activity, unGrantPermissions.toArray(new String[unGrantPermissions.size()]), 101);
+                ActivityCompat.requestPermissions(activity, unGrantPermissions.toArray(new String[unGrantPermissions.size()]), 101);
             }
         }
 
 
     }
 
-    public void logAfter(org.a.a.a_2 point, CheckPermission permission)
+    public void logAfter(JoinPoint point, CheckPermission permission)
             throws Throwable {
-        org.a.a.a.c_2 signature = (org.a.a.a.c_2) point.b();
-        String className = signature.b().getSimpleName();         // 所属类
+        MethodSignature signature = (MethodSignature) point.getSignature();
+        String className = signature.getDeclaringType().getSimpleName();         // 所属类
 
-        String methodName = signature.a();
+        String methodName = signature.getName();
 
         Log.d(className, className + " : " + methodName + " on after");
     }

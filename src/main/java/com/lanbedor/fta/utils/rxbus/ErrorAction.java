@@ -2,10 +2,12 @@ package com.lanbedor.fta.utils.rxbus;
 
 import android.util.Log;
 
+import rx.functions.Action1;
+
 /**
  * Logs a fixed message for each error.
  */
-class ErrorAction implements e.c.b_2 {
+class ErrorAction implements Action1 {
     final RxBus owner;
 
     ErrorAction(RxBus owner) {

@@ -1,8 +1,11 @@
 package com.lanbedor.fta.utils.rxbus;
 
-import e.ac;
-import e.h.e_2;
-import e.h_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,18 +17,18 @@ public class RxBus {
      */
     private static volatile RxBus instance;
 
-    private final e_2<Object, Object> subject = new e.h.c_2<>(
-            e.h.a_2.d());
+    private final Subject<Object, Object> subject = new SerializedSubject<>(
+            PublishSubject.create());
     /**
      * This is shared state. subscribe uses whichever ofType ran last, so each ofType/subscribe
      * pair must run together and not interleave across threads.
      */
-    private h_2 observable;
+    private Observable observable;
     private final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<Class<?>, Object>();
     /**
      * Each subscribe overwrites this field. It holds only the latest subscription.
      */
-    private ac subscription;
+    private Subscription subscription;
 
     private RxBus() {
     }
@@ -45,12 +48,12 @@ public class RxBus {
     }
 
     public <T> RxBus ofType(final Class<T> eventType) {
-        observable = this.subject.b(eventType).b(e.a.b.a_2.a());
+        observable = this.subject.ofType(eventType).subscribeOn(AndroidSchedulers.mainThread());
         return this;
     }
 
-    public <T> ac subscribe(final BusCallback<T> callback) {
-        subscription = observable.a(new SubscribeAction<T>(this,
+    public <T> Subscription subscribe(final BusCallback<T> callback) {
+        subscription = observable.subscribe(new SubscribeAction<T>(this,
                 callback), new ErrorAction(this));
         return subscription;
     }

@@ -1,9 +1,11 @@
 package com.lanbedor.fta.utils.rxbus;
 
+import rx.functions.Action1;
+
 /**
  * Hands each event to the callback.
  */
-class SubscribeAction<T> implements e.c.b_2 {
+class SubscribeAction<T> implements Action1 {
     final RxBus owner;
     final BusCallback callback;
 

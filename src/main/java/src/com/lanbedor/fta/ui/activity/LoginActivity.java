@@ -55,7 +55,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
         CommonUtils.logout(this);
     }
 
-    private void completeInfoConfirmed(MessageDialog dialog, View v) {
+    void completeInfoConfirmed(MessageDialog dialog, View v) {
         // This screen finishes once the completion screen starts, so going back from there does
         // not return to login.
         startActivity(new Intent(this, CompleteInfoActivity.class));

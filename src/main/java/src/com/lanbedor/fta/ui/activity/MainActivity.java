@@ -27,7 +27,7 @@ import java.util.Stack;
  * Hosts four tab fragments in one container and picks the shown one by index from the bottom
  * navigator.
  */
-public class MainActivity extends BaseActivity implements PageChangeListener {
+public class MainActivity extends BaseToolbarActivity implements PageChangeListener {
 
     /**
      * Position in this stack is the tab index: 0 home, 1 category, 2 shopping cart, 3 user center.
@@ -53,31 +53,31 @@ public class MainActivity extends BaseActivity implements PageChangeListener {
     }
 
     private void initFragments(Bundle savedInstanceState) {
-        android.support.v4.app.ag fragmentManager;
+        android.support.v4.app.FragmentManager fragmentManager;
         // On a fresh start the four fragments are created under fixed tags. After recreation they
         // are found again by the same tags, so the tags must match in both branches.
         if (savedInstanceState == null) {
-            android.support.v4.app.ax transaction = f().a();
+            android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             fragmentStack = new Stack<>();
             homeFragment = new HomeFragment();
-            transaction.a(R.id.view_container, homeFragment, "fragment_home_tag");
+            transaction.add(R.id.view_container, homeFragment, "fragment_home_tag");
 
             categoryFragment = new CategoryFragment();
-            transaction.a(R.id.view_container, categoryFragment, "fragment_category_tag");
+            transaction.add(R.id.view_container, categoryFragment, "fragment_category_tag");
 
             shoppingCartFragment = new ShoppingCartFragment();
-            transaction.a(R.id.view_container, shoppingCartFragment, "fragment_cart_tag");
+            transaction.add(R.id.view_container, shoppingCartFragment, "fragment_cart_tag");
 
             userCenterFragment = new UserCenterFragment();
-            transaction.a(R.id.view_container, userCenterFragment, "fragment_four_tag");
+            transaction.add(R.id.view_container, userCenterFragment, "fragment_four_tag");
 
-            transaction.a();
+            transaction.commit();
         } else {
-            fragmentManager = f();
-            homeFragment = (HomeFragment) fragmentManager.a("fragment_home_tag");
-            categoryFragment = (CategoryFragment) fragmentManager.a("fragment_category_tag");
-            shoppingCartFragment = (ShoppingCartFragment) fragmentManager.a("fragment_cart_tag");
-            userCenterFragment = (UserCenterFragment) fragmentManager.a("fragment_four_tag");
+            fragmentManager = getSupportFragmentManager();
+            homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("fragment_home_tag");
+            categoryFragment = (CategoryFragment) fragmentManager.findFragmentByTag("fragment_category_tag");
+            shoppingCartFragment = (ShoppingCartFragment) fragmentManager.findFragmentByTag("fragment_cart_tag");
+            userCenterFragment = (UserCenterFragment) fragmentManager.findFragmentByTag("fragment_four_tag");
             if(fragmentStack != null){
                 fragmentStack.clear();
             }
@@ -99,13 +99,13 @@ public class MainActivity extends BaseActivity implements PageChangeListener {
     private void showFragment(int index) {
         currentIndex = index;
         setNavigatorIndex(index);
-        android.support.v4.app.ax transaction = f().a();
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Iterator<Fragment> itors = fragmentStack.iterator();
         while (itors.hasNext()) {
-            transaction.a(itors.next());
+            transaction.hide(itors.next());
         }
-        transaction.b(fragmentStack.get(index));
-        transaction.b();
+        transaction.show(fragmentStack.get(index));
+        transaction.commitAllowingStateLoss();
     }
 
     private void setNavigatorIndex(int index) {

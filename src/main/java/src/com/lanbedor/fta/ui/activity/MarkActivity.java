@@ -18,7 +18,7 @@ import com.lanbedor.fta.R;
  * Edits a free-text note. Title, starting content and hint come from intent extras and are applied
  * only when non-empty.
  */
-public class MarkActivity extends BaseActivity {
+public class MarkActivity extends BaseToolbarActivity {
     @Bind(R.id.id_toolbar)
     Toolbar idToolbar;
     @Bind(R.id.et_mark)

@@ -1,0 +1,4 @@
+package com.dradelio.mobsite.getway.domain.protocol.activity;
+
+public class LastActivityResponse {
+}

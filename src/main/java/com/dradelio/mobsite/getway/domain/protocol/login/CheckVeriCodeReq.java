@@ -1,0 +1,33 @@
+package com.dradelio.mobsite.getway.domain.protocol.login;
+
+import com.dradelio.mobsite.getway.domain.protocol.BaseReq;
+
+public class CheckVeriCodeReq extends BaseReq {
+    private String mobile;
+    private Integer msgType;
+    private String veriCode;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public Integer getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(Integer msgType) {
+        this.msgType = msgType;
+    }
+
+    public String getVeriCode() {
+        return veriCode;
+    }
+
+    public void setVeriCode(String veriCode) {
+        this.veriCode = veriCode;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dradelio.mobsite.getway.domain.protocol.login;
+
+import com.dradelio.mobsite.getway.domain.protocol.BaseResp;
+
+public class CheckVeriCodeResp extends BaseResp {
+    private Integer checkFlag;
+
+    public Integer getCheckFlag() {
+        return checkFlag;
+    }
+
+    public void setCheckFlag(Integer checkFlag) {
+        this.checkFlag = checkFlag;
+    }
+}

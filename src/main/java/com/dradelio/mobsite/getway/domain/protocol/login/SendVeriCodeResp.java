@@ -1,0 +1,6 @@
+package com.dradelio.mobsite.getway.domain.protocol.login;
+
+import com.dradelio.mobsite.getway.domain.protocol.BaseResp;
+
+public class SendVeriCodeResp extends BaseResp {
+}

@@ -1,0 +1,15 @@
+package com.dradelio.mobsite.getway.domain.protocol.order;
+
+import com.dradelio.mobsite.getway.domain.protocol.BaseReq;
+
+public class ConfirmPickUpReq extends BaseReq {
+    private Long orderId;
+
+    public Long getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dradelio.mobsite.getway.domain.protocol.order;
+
+import com.dradelio.mobsite.getway.domain.protocol.BaseResp;
+
+public class SubmitRefundAppealResp extends BaseResp {
+}

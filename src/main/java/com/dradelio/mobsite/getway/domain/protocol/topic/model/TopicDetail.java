@@ -1,0 +1,4 @@
+package com.dradelio.mobsite.getway.domain.protocol.topic.model;
+
+public class TopicDetail {
+}

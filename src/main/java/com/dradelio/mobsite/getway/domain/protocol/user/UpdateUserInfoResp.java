@@ -1,0 +1,15 @@
+package com.dradelio.mobsite.getway.domain.protocol.user;
+
+import com.dradelio.mobsite.getway.domain.protocol.BaseResp;
+
+public class UpdateUserInfoResp extends BaseResp {
+    private Integer resultFlag;
+
+    public Integer getResultFlag() {
+        return resultFlag;
+    }
+
+    public void setResultFlag(Integer resultFlag) {
+        this.resultFlag = resultFlag;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dradelio.website.web.interfaces.domain.output;
+
+public class CountryDto {
+}

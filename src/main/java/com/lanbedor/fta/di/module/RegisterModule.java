@@ -1,0 +1,7 @@
+package com.lanbedor.fta.di.module;
+
+/**
+ * No bindings of its own: it brings in UserModule and MainModule, which the component creates.
+ */
+public class RegisterModule {
+}

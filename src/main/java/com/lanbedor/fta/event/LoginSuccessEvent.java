@@ -1,0 +1,7 @@
+package com.lanbedor.fta.event;
+
+/**
+ * Posted after a successful login.
+ */
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.lanbedor.fta.injection.module;
+
+/**
+ * No bindings of its own: it brings in MarketModule, which the component creates.
+ */
+public class OrderModule {
+}

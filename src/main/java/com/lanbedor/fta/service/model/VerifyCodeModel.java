@@ -1,0 +1,16 @@
+package com.lanbedor.fta.service.model;
+
+/**
+ * 短信验证码
+ */
+public class VerifyCodeModel {
+    private String smsCode;
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanbedor.sdk.pay.model;
+
+import com.lanbedor.sdk.common.base.BaseModel;
+
+/**
+ * Only the element type of ChannelList.channelList; no member of it is read anywhere.
+ */
+public class Channel extends BaseModel {
+}
