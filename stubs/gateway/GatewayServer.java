@@ -86,8 +86,14 @@ public final class GatewayServer {
     private final Map<String, Route<?, ?>> routes = new HashMap<>();
 
     private GatewayServer(int port) throws IOException {
+        String seed = seedText();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        store = new Store(url(), seedText());
+        try {
+            store = new Store(url(), seed);
+        } catch (RuntimeException e) {
+            http.stop(0);
+            throw new IOException("bad seed: " + e, e);
+        }
         UserHandlers.register(this);
         CatalogHandlers.register(this);
         OrderHandlers.register(this);
@@ -151,7 +157,11 @@ public final class GatewayServer {
     /** What the seller side would do: moves an order to a state of OrderStateEnum (e.g. 40 to pick up). */
     public void setOrderState(long orderId, int state) {
         synchronized (store) {
-            store.setState(store.orders.get(orderId), state);
+            Store.Ord order = store.orders.get(orderId);
+            if (order == null) {
+                throw new IllegalArgumentException("no order " + orderId);
+            }
+            store.setState(order, state);
         }
     }
 
@@ -161,6 +171,9 @@ public final class GatewayServer {
      */
     public void setRefundState(long refundId, int state) {
         synchronized (store) {
+            if (!store.refunds.containsKey(refundId)) {
+                throw new IllegalArgumentException("no refund " + refundId);
+            }
             OrderHandlers.decideRefund(store, store.refunds.get(refundId), state);
         }
     }
@@ -252,8 +265,11 @@ public final class GatewayServer {
             code = Call.ERROR;
             msg = ErrorMessage.COMMON_REQUEST_PARAM_ERROR;
             response = blank(route.response);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            e.printStackTrace();
+            code = 500;
+            msg = "服务器内部错误";
+            response = blank(route.response);
         }
         if (response instanceof BaseResp && (code != 200 || call.extra.isEmpty())) {
             ((BaseResp) response).setCode(code);

@@ -81,6 +81,8 @@ final class Store {
         final String code;
         final Integer type;
         final long time = System.currentTimeMillis();
+        /** Checked once already: it stays readable (GatewayServer.lastCode) but is good no more. */
+        boolean used;
 
         Code(String code, Integer type) {
             this.code = code;

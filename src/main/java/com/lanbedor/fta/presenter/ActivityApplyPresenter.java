@@ -9,9 +9,9 @@ public class ActivityApplyPresenter extends BasePresenter<PromotionView> {
 
     public void applyActivity() {
         // A null apply info skips the request entirely, and no loading indicator is shown.
-        if (view.getApplyInfo() != null) {
+        if (view.buildJoinPromotionModel() != null) {
             view.showLoading();
-            activityService.execute(new ActivityApplySubscriber(this), activityService.joinPromotion(view.getApplyInfo()));
+            activityService.execute(new ActivityApplySubscriber(this), activityService.joinPromotion(view.buildJoinPromotionModel()));
         }
     }
 

@@ -16,7 +16,7 @@ class BooleanResultSubscriber extends ErrorHandlingSubscriber<Boolean> {
 
     @Override
     public void onBusinessError(ApiException error) {
-        presenter.view.showToast(error.getErrorMessage());
+        presenter.view.showMessage(error.getErrorMessage());
     }
 
     @Override

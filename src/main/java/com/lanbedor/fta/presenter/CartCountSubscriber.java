@@ -23,9 +23,9 @@ class CartCountSubscriber extends ErrorHandlingSubscriber {
 
     /** 更新购物车数量 */
     public void updateCartCount(Integer count) {
-        // The same returned count is sent to both showCartCount and showQuantity.
-        presenter.view.showCartCount(count);
-        presenter.view.showQuantity(count);
+        // The same returned count is sent to both onAddedToCart and updateCartCount.
+        presenter.view.onAddedToCart(count);
+        presenter.view.updateCartCount(count);
     }
     
     @Override

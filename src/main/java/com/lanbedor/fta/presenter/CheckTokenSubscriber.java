@@ -23,14 +23,14 @@ class CheckTokenSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onNext(Object e) {
-        // Needs a Boolean emission. A null Boolean reaches showTokenResult unchanged.
+        // Needs a Boolean emission. It is unboxed for onLogout, so null throws.
         onTokenChecked((Boolean) e);
     }
 
     public void onTokenChecked(Boolean e) {
         super.onNext(e);
         presenter.view.hideLoading();
-        presenter.view.showTokenResult(e);
+        presenter.view.onLogout(e);
     }
 
     @Override

@@ -25,7 +25,6 @@ public class CityListPresenter2 implements Presenter<CityView> {
         cityService.selectShop(provinceId).subscribe(new CityListObserver(this));
     }
 
-    @Override
     public void attachView(CityView view) {
         this.view = view;
     }

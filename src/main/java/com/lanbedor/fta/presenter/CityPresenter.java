@@ -23,7 +23,6 @@ public class CityPresenter implements Presenter<MarketView> {
         this.marketService = marketService;
     }
 
-    @Override
     public void attachView(MarketView marketView) {
         this.view = marketView;
     }

@@ -13,14 +13,14 @@ class CodeSendSubscriber extends ErrorHandlingSubscriber {
     }
 
     /**
-     * The value is unboxed and passed to showCountdown, so a null emission throws
+     * The value is unboxed and passed to onAccountVerified, so a null emission throws
      * NullPointerException.
      */
     public void onResult(Integer second) {
         super.onNext(second);
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.showCountdown(second.intValue());
+            presenter.view.onAccountVerified(second.intValue());
         }
     }
 

@@ -69,7 +69,6 @@ public class ConsigneePresenter implements Presenter<ConsigneeView> {
         return true;
     }
 
-    @Override
     public void attachView(ConsigneeView view) {
         this.view = view;
     }

@@ -26,7 +26,7 @@ class CountSubscriber extends ErrorHandlingSubscriber {
     public void onBusinessError(ApiException be) {
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.showMessage(be.getMessage());
+            presenter.view.showError(be.getMessage());
         }
     }
 
@@ -35,7 +35,7 @@ class CountSubscriber extends ErrorHandlingSubscriber {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             // 更新数量
-            presenter.view.showCount(count);
+            presenter.view.onVerifyCodeResult(count);
         }
     }
 
@@ -46,7 +46,7 @@ class CountSubscriber extends ErrorHandlingSubscriber {
         super.onGenericError(t);
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.showMessage(presenter.context.getResources().getString(R.string.local_no_network));
+            presenter.view.showError(presenter.context.getResources().getString(R.string.local_no_network));
         }
     }
     

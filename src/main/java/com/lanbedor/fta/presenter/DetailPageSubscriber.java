@@ -25,7 +25,7 @@ class DetailPageSubscriber extends ErrorHandlingSubscriber<HashMap<String, Objec
     @Override
     public void onBusinessError(ApiException error) {
         presenter.view.hideLoading();
-        presenter.view.showLoadError(error.getErrorMessage(),page);
+        presenter.view.showError(error.getErrorMessage(),page);
     }
 
     @Override
@@ -42,7 +42,7 @@ class DetailPageSubscriber extends ErrorHandlingSubscriber<HashMap<String, Objec
         List messageList = (List) data.get("msgDetail");
 
         presenter.view.hideLoading();
-        presenter.view.showMessageDetails((int) data.get("pageNum"), messageList, append);
+        presenter.view.showDetails((int) data.get("pageNum"), messageList, append);
     }
 
 }

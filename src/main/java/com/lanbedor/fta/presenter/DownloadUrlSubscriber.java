@@ -21,13 +21,13 @@ class DownloadUrlSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onNext(Object e) {
-        // Needs a String emission. It is passed to showDownloadUrl as-is, null included.
+        // Needs a String emission. It is passed to showContactUs as-is, null included.
         onDownloadUrl((String) e);
     }
 
     public void onDownloadUrl(String e) {
         super.onNext(e);
-        presenter.view.showDownloadUrl(e);
+        presenter.view.showContactUs(e);
     }
 
     @Override

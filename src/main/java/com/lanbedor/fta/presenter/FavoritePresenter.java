@@ -60,7 +60,7 @@ public class FavoritePresenter implements Presenter<FavoriteView> {
     private void subscribeFavorites() {
         // The view must be set before onStart. The mode is read only here, so a mode change takes
         // effect after onStop and a new onStart.
-        if(view.isShopMode()) {
+        if(view.isGoodsCollection()) {
             subscription = RxBus.getDefault().ofType(FavoriteRemoveEvent.class).subscribe(new ShopFavoriteSubscriber(this));
         } else {
             subscription = RxBus.getDefault().ofType(ProductFavoriteEvent.class).subscribe(new ProductFavoriteSubscriber(this));

@@ -28,7 +28,7 @@ class FavoriteSubscriber extends ErrorHandlingSubscriber {
         // The base onNext runs before the view update.
         super.onNext(result);
         // Shows the state that was requested, not the Boolean the call returned.
-        presenter.view.showFavorite(Boolean.valueOf(favorite));
+        presenter.view.onFavoriteToggled(Boolean.valueOf(favorite));
     }
     
     @Override

@@ -33,7 +33,7 @@ class FollowSubscriber extends ErrorHandlingSubscriber {
         super.onNext(e);
         if (presenter.view != null) {
             presenter.view.hideFollowLoading();
-            presenter.view.showFollowed();
+            presenter.view.onFavoriteSuccess();
         }
     }
 

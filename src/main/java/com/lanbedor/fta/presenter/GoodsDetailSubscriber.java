@@ -33,7 +33,7 @@ class GoodsDetailSubscriber extends ErrorHandlingSubscriber {
     @Override
     public void onGenericError(Throwable t) {
         super.onGenericError(t);
-        presenter.view.showLoadError();
+        presenter.view.showError();
     }
 
     /**

@@ -32,7 +32,7 @@ class GoodsLoadSubscriber extends ErrorHandlingSubscriber {
             presenter.selectedSku.setSelected(true);
         }
         // 展示商品详情
-        presenter.view.showGoodsDetail(goods);
+        presenter.view.showPurchaseDialog(goods);
     }
     
     @Override

@@ -8,7 +8,7 @@ import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 /**
- * Keeps the context given to installApk for the Glide call. Error strings still come from
+ * Keeps the context given to clearCache for the Glide call. Error strings still come from
  * presenter.context.
  */
 class InstallApkSubscriber extends ErrorHandlingSubscriber {
@@ -36,11 +36,11 @@ class InstallApkSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onNext(Object e) {
-        // Order is superclass, hideLoading, the Glide call, then showInstallStarted. If the Glide
-        // call throws, showInstallStarted is not reached.
+        // Order is superclass, hideLoading, the Glide call, then onCacheCleared. If the Glide
+        // call throws, onCacheCleared is not reached.
         super.onNext(e);
         presenter.view.hideLoading();
         Glide.get(context).clearMemory();
-        presenter.view.showInstallStarted();
+        presenter.view.onCacheCleared();
     }
 }

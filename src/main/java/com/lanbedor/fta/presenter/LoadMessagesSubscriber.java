@@ -37,7 +37,7 @@ class LoadMessagesSubscriber extends ErrorHandlingSubscriber {
      */
     public void showMessages(List<TcpMessage> tcpMessages) {
         presenter.view.hideLoading();
-        presenter.view.showTcpMessages(tcpMessages);
+        presenter.view.showMessages(tcpMessages);
     }
 
     @Override

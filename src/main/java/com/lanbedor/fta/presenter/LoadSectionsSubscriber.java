@@ -37,7 +37,7 @@ class LoadSectionsSubscriber extends ErrorHandlingSubscriber {
         super.onNext(sections);
         // A successful load clears an error set by any earlier home load.
         presenter.view.setErrorVisible(false);
-        presenter.view.showSections(sections);
+        presenter.view.showNews(sections);
     }
 
     @Override

@@ -26,9 +26,9 @@ class LoginSubscriber extends ErrorHandlingSubscriber {
         // Expects a non-null user, because its flag is read right after.
         super.onNext(user);
         presenter.view.hideLoading();
-        // A flag value of 0 goes to onInfoIncomplete instead of onLoginSuccess.
+        // A flag value of 0 goes to showCompleteInfoDialog instead of onLoginSuccess.
         if (user.getInfoCompleteFlag() == 0) {
-            presenter.view.onInfoIncomplete();
+            presenter.view.showCompleteInfoDialog();
         } else {
             presenter.view.onLoginSuccess(user);
         }

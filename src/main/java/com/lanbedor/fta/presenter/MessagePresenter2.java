@@ -37,7 +37,6 @@ public class MessagePresenter2 implements Presenter<ConsigneeListView> {
                 .subscribe(new ItemIdSubscriber(this));
     }
 
-    @Override
     public void attachView(ConsigneeListView view) {
         this.view = view;
     }

@@ -18,13 +18,13 @@ class MessageSubscriber extends ErrorHandlingSubscriber {
     /** 加载失败 */
     @Override
     public void onBusinessError(ApiException be) {
-        // Business errors go to showError, while normal text goes to showMessage.
+        // Business errors go to showError, while normal text goes to showDescription.
         presenter.view.showError(be.getErrorMessage());
     }
 
     /** 展示返回的消息 */
     public void showMessage(String message) {
-        presenter.view.showMessage(message);
+        presenter.view.showDescription(message);
     }
     
     @Override

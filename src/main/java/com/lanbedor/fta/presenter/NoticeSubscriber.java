@@ -31,7 +31,7 @@ class NoticeSubscriber extends ErrorHandlingSubscriber {
     public void onNoticeLoaded(String e) {
         super.onNext(e);
         if (presenter.view != null) {
-            presenter.view.showNotice(e);
+            presenter.view.callPhone(e);
         }
     }
 

@@ -19,7 +19,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
     }
 
     public void loadOrder(long orderId) {
-        this.view.showRefreshing();
+        this.view.showEmptyState();
         orderService.subscribe(new OrderLoadSubscriber(this), orderService.loadOrder(orderId));
     }
 

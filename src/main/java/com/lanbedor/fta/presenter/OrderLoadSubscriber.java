@@ -31,7 +31,7 @@ class OrderLoadSubscriber extends ErrorHandlingSubscriber<GetOrderResp> {
             presenter.view.showToast(data.getMsg());
             presenter.view.onLoadFailed();
         }
-        presenter.view.showOrder(data.getOrder());
+        presenter.view.renderOrderDetail(data.getOrder());
     }
 
     @Override

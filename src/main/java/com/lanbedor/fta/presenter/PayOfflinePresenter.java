@@ -26,7 +26,7 @@ public class PayOfflinePresenter extends BasePresenter<ApplyView> {
         // The amount is entered in yuan and sent in fen, so "12.50" goes out as 1250.
         orderService.subscribe(new PayOfflineSubscriber(this),
                 orderService.payOffline(orderId, payType, payUser,
-                        PriceFormatter.yuanToFen(amount), memo));
+                        Long.valueOf(PriceFormatter.yuanToFen(amount)), memo));
     }
 
     public void uploadImage(String path) {

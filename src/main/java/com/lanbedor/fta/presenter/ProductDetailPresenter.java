@@ -167,7 +167,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
         if (CommonUtils.isLoggedIn()) {
             cartService.addItem(goods).subscribe(new CartCountSubscriber(this));
         } else {
-            view.showLoginDialog(goods);
+            view.addToCart(goods);
         }
     }
     

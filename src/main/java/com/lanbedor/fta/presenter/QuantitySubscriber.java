@@ -25,7 +25,7 @@ class QuantitySubscriber extends ErrorHandlingSubscriber {
         // The base onNext runs before the view update. Errors other than business ones and
         // completion are left to the base class.
         super.onNext(count);
-        presenter.view.showQuantity(count);
+        presenter.view.updateCartCount(count);
     }
     
     @Override

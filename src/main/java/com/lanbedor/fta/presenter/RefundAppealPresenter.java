@@ -19,7 +19,7 @@ public class RefundAppealPresenter extends BasePresenter<DrawbackView> {
      * A null appeal model sends nothing and the loading indicator is never shown.
      */
     public void submitRefundAppeal() {
-        DrawbackAppealModel appealModel = view.getAppealModel();
+        DrawbackAppealModel appealModel = view.buildAppealModel();
         if (appealModel != null) {
            view.showLoading();
             refundService.subscribe(new SubmitRefundAppealSubscriber(this),

@@ -39,7 +39,7 @@ public class RegisterPresenter extends BasePresenter<MemberView> {
 
     /**
      * Sends mobile, type and code to verifyCode. The result reaches the view through
-     * SendCodeSubscriber as showCodeSent.
+     * SendCodeSubscriber as onValidateCodeResult.
      */
     public void registerWithCode(String mobile, int type, String code) {
         view.showLoading();

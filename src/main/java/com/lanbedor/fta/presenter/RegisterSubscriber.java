@@ -16,12 +16,12 @@ class RegisterSubscriber extends ErrorHandlingSubscriber {
     }
 
     /**
-     * On success only showResult runs, with the user id as received.
+     * On success only onPasswordResetResult runs, with the user id as received.
      */
     public void onResult(Integer userId) {
         super.onNext(userId);
         if (presenter.view != null) {
-            presenter.view.showResult(userId);
+            presenter.view.onPasswordResetResult(userId);
         }
     }
 

@@ -34,8 +34,8 @@ class RegisterSubscriber2 extends ErrorHandlingSubscriber {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             // intValue() unboxes, so a null emission throws NullPointerException here.
-            // showCodeSent, by contrast, receives the boxed value.
-            presenter.view.showRegistered(e.intValue());
+            // onValidateCodeResult, by contrast, receives the boxed value.
+            presenter.view.onRegisterResult(e.intValue());
         }
     }
 

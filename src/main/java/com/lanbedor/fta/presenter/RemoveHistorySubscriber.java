@@ -27,6 +27,6 @@ class RemoveHistorySubscriber extends ErrorHandlingSubscriber {
 
     public void onRemoved(Boolean e) {
         super.onNext(e);
-        presenter.view.showRemoveResult(e);
+        presenter.view.showHistoryContainer(e);
     }
 }

@@ -42,7 +42,7 @@ class RequestCodeSubscriber extends ErrorHandlingSubscriber {
         super.onNext(e);
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.showCodeRequested(e);
+            presenter.view.onMobileValidated(e);
         }
     }
 }

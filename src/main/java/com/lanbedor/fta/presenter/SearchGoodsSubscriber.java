@@ -38,13 +38,13 @@ class SearchGoodsSubscriber extends ErrorHandlingSubscriber {
             // A null model, a null goods list or an empty list all show the empty state. Existing
             // goods are not cleared in that case.
             if (productModel == null || productModel.getGoods() == null || productModel.getGoods().size() == 0) {
-                presenter.view.showEmpty();
+                presenter.view.showError();
             } else {
                 // Old goods are cleared only when the result is non-empty and reset is set.
                 if (reset) {
-                    presenter.view.clearGoods();
+                    presenter.view.stopRefresh();
                 }
-                presenter.view.showProducts(productModel, reset);
+                presenter.view.showGoods(productModel, reset);
             }
         }
     }

@@ -26,8 +26,8 @@ class SendCodeSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onNext(Object e) {
-        // Needs an Integer emission. The boxed value, null included, is passed to showCodeSent
-        // unchanged.
+        // Needs an Integer emission. The boxed value, null included, is passed to
+        // onValidateCodeResult unchanged.
         onCodeSent((Integer) e);
     }
 
@@ -35,7 +35,7 @@ class SendCodeSubscriber extends ErrorHandlingSubscriber {
         super.onNext(e);
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.showCodeSent(e);
+            presenter.view.onValidateCodeResult(e);
         }
     }
 

@@ -42,11 +42,10 @@ public class SubmitOrderPresenter implements Presenter<OrderGoodsView> {
     }
 
     @Override
-    public void onDestroy() {
+    public void unsubscribe() {
 
     }
 
-    @Override
     public void setView(OrderGoodsView view) {
         this.view = view;
     }

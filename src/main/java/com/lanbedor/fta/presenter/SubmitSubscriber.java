@@ -43,7 +43,7 @@ class SubmitSubscriber extends ErrorHandlingSubscriber<Integer> {
 		// 重置密码完成后
 		if (presenter.view != null) {
 			presenter.view.hideLoading();
-			presenter.view.showResult(t);
+			presenter.view.onUpdateResult(t);
 		}
 	}
 }

@@ -32,7 +32,7 @@ class UnfollowSubscriber extends ErrorHandlingSubscriber {
         super.onNext(result);
         if (presenter.view != null) {
             presenter.view.hideFollowLoading();
-            presenter.view.showUnfollowed();
+            presenter.view.onUnfavoriteSuccess();
         }
     }
 

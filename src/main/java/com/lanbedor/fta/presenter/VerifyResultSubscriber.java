@@ -21,7 +21,7 @@ class VerifyResultSubscriber extends ErrorHandlingSubscriber {
         super.onNext(ignored);
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.onVerifyResult(ignored.booleanValue());
+            presenter.view.onFeedbackSent(ignored.booleanValue());
         }
     }
 

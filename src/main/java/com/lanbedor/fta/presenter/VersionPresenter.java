@@ -31,9 +31,9 @@ public class VersionPresenter extends BasePresenter<VersionView> {
     }
 
     /**
-     * APP升级
+     * 清除缓存
      */
-    public void installApk(Context context) {
+    public void clearCache(Context context) {
         view.showLoading();
         // The passed context goes to the service and to the subscriber. Error text still uses the
         // injected context field.

@@ -50,7 +50,7 @@ final class CallPhoneClickListener implements OnClickListener {
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             this.context.startActivity(new Intent(Intent.ACTION_CALL, Uri
                     .parse("tel:" + phoneNumber)));
-            dialog.dismiss2();
+            dialog.dismissDialog();
         }
     }
 

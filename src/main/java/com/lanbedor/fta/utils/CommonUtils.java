@@ -95,7 +95,7 @@ public class CommonUtils {
         callDialog.getRightButton().setOnClickListener(
                 new CallPhoneClickListener(context, phoneNumber, callDialog));
         callDialog.setCancelable2(true);
-        callDialog.show3();
+        callDialog.showDialog();
     }
 
     /**

@@ -26,7 +26,7 @@ final class DialogDismissListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.dismiss2();
+        this.dialog.dismissDialog();
     }
 
 }

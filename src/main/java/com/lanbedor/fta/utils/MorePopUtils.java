@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * 标题栏“更多”弹出菜单：首页（仅 isIndex 时）和我的收藏。
+ * 标题栏“更多”弹出菜单：首页（仅 isIndex 时）、我的收藏，以及给出时的消息中心和分享。
  * listeners 按菜单顺序给出，点击后先关闭弹窗再回调。
  */
 public class MorePopUtils {
@@ -33,6 +33,11 @@ public class MorePopUtils {
             index++;
         }
         addItem(context, layout, popupWindow, "My Collections", listeners.size() > index ? listeners.get(index) : null);
+        // Further listeners, where a screen gives them, follow as message centre and share.
+        String[] more = {"Messages", "Share"};
+        for (int i = 0; i < more.length && listeners.size() > index + 1 + i; i++) {
+            addItem(context, layout, popupWindow, more[i], listeners.get(index + 1 + i));
+        }
 
         popupWindow.showAsDropDown(anchor);
     }

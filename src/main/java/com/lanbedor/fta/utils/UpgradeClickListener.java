@@ -31,7 +31,7 @@ class UpgradeClickListener implements OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.owner.dialog.isShowing()) {
-            this.owner.dialog.dismiss2();
+            this.owner.dialog.dismissDialog();
         }
 
         new AppUpdater(this.owner.context, this.version, this.handler).startUpdate();

@@ -35,7 +35,7 @@ public class VersionUpdater {
      * @param v view
      */
     void dismissDialog(View v) {
-        dialog.dismiss2();
+        dialog.dismissDialog();
     }
 
     /**
@@ -65,14 +65,14 @@ public class VersionUpdater {
                 dialog.setCancelable2(false);
                 dialog.getLeftButton().setVisibility(View.GONE); // remove the "later" button
 
-                dialog.show3();
+                dialog.showDialog();
                 break;
             case 2: // optional upgrade
                 dialog.setLeftButtonText(this.context.getResources()
                         .getString(R.string.dialog_version_update_later));
                 dialog.getLeftButton().setOnClickListener(LaterClickListener.create(this));
 
-                dialog.show3();
+                dialog.showDialog();
                 break;
             default:
                 break;

@@ -53,7 +53,7 @@ public class Indicator extends LinearLayout {
         paint.setAntiAlias(true);
     }
 
-    public void refreshChildCount() {
+    public void refreshTabs() {
         childCount = getChildCount()-1;
     }
 
@@ -61,7 +61,7 @@ public class Indicator extends LinearLayout {
      * Runs only when position changes, so offsets reported within the same page do not move the
      * bar.
      */
-    public void moveIndicator(int position,float positionOffset) {
+    public void moveTo(int position,float positionOffset) {
 
         //移动指示器  指示器以占位控件的宽度进行移动 已经选中的条目文字要改色
         if (position != currentPosition) {

@@ -54,8 +54,8 @@ public class MessageDialog {
     dialog.getWindow().setAttributes(params);
     dialog.setCanceledOnTouchOutside(true);
     dialog.setCancelable(true);
-    // showing changes only in show3 and dismiss2, not when the dialog is cancelled by the back key
-    // or an outside touch.
+    // showing changes only in showDialog and dismissDialog, not when the dialog is cancelled by the
+    // back key or an outside touch.
     showing = false;
   }
 
@@ -138,7 +138,7 @@ public class MessageDialog {
 
   private boolean showing;
 
-  public void show3() {
+  public void showDialog() {
     // A call made while showing is already true does not show the dialog again.
     if (showing) {
       showing = true;
@@ -160,7 +160,7 @@ public class MessageDialog {
   /**
    * 关闭Dialog
    */
-  public void dismiss2() {
+  public void dismissDialog() {
     getDialog().dismiss();
     showing = false;
   }

@@ -115,6 +115,41 @@ public class ToolBarView$Builder{
 			return this;
 		}
 
+		/**
+		 * Sets the toolbar up as the activity's action bar, without a navigation button.
+		 */
+		public ToolBarView$Builder build() {
+			return setupToolbar(false);
+		}
+
+		public ToolBarView$Builder build(boolean showNavigation) {
+			return setupToolbar(showNavigation);
+		}
+
+		/**
+		 * With true, shows the back icon, and a tap on it closes the activity.
+		 */
+		public ToolBarView$Builder setBackEnabled(boolean showBack) {
+			if (showBack) {
+				mToolbar.setNavigationIcon(R.drawable.dilipay_sdk_icon_back);
+				mToolbar.setNavigationOnClickListener(new CloseActivityListener(this));
+			}
+			return this;
+		}
+
+		public ToolBarView$Builder setBackVisible(boolean showBack) {
+			return setBackEnabled(showBack);
+		}
+
+		public ToolBarView$Builder setShowBack(boolean showBack) {
+			return setBackEnabled(showBack);
+		}
+
+		public ToolBarView$Builder setTitleVisible(boolean visible) {
+			titleTV.setVisibility(visible ? View.VISIBLE : View.GONE);
+			return this;
+		}
+
 		public ToolBarView$Builder setSearchHint(String ... hints ){
 			// Only the first hint is used. With no hints, the existing text stays.
 			if(hints != null && hints.length > 0){

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.Button;
 
 import com.lanbedor.fta.R;
@@ -32,7 +33,7 @@ public class VerifierButton extends Button implements OnClickListener, EmptyList
 		this.context = context;
 		handler = new Handler();
 		codeSender = new MobileVerifier();
-		// This button is the presenter's view. Its empty-list callbacks do nothing.
+		// This button is the presenter's view. Its loading callbacks do nothing.
 		codeSender.bind(context, this);
 	}
 
@@ -75,12 +76,12 @@ public class VerifierButton extends Button implements OnClickListener, EmptyList
 	}
 	
 	@Override
-	public void showEmpty() {
+	public void showLoading() {
 		
 	}
 
 	@Override
-	public void hideEmpty() {
+	public void hideLoading() {
 		
 	}
 

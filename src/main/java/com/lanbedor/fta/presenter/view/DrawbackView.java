@@ -9,7 +9,7 @@ public interface DrawbackView extends BaseView {
      */
     void showResult(boolean success, String msg);
 
-    void showSubmitResult(boolean res, String msg);
+    void showImageResult(boolean res, String msg);
 
-    DrawbackAppealModel getAppeal();
+    DrawbackAppealModel buildAppealModel();
 }

@@ -14,11 +14,11 @@ public interface FavoriteView extends BaseView {
     void showShops(List<ShopNewIntroduction> result, int page);
 
     /**
-     * The presenter asks the view whether more items exist, so paging state lives on the view
+     * The presenter asks the view which collection it shows, so the mode lives on the view
      * side.
      */
-    boolean hasMore();
+    boolean isGoodsCollection();
 
-    void onLoadMoreComplete();
+    void onFavoriteChanged();
 
 }

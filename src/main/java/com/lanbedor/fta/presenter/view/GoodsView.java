@@ -12,27 +12,27 @@ public interface GoodsView extends BaseView {
 
     void showOrder(OrderModel result);
 
-    void setFavorite(Boolean isFavorite);
+    void onFavoriteToggled(Boolean isFavorite);
 
     /**
-     * The cart count and quantity arrive as Integer and can be null. showBuyNow receives the goods
-     * model directly.
+     * The cart count and quantity arrive as Integer and can be null. showPurchaseDialog receives
+     * the goods model directly.
      */
-    void showCount(Integer cartCount);
+    void onAddedToCart(Integer cartCount);
 
     void showError(String message);
 
-    void showAddedToCart(GoodsModel result);
+    void addToCart(GoodsModel result);
 
-    void showQuantity(Integer quantity);
+    void updateCartCount(Integer quantity);
 
     void showToast(String message);
 
-    void showBuyNow(GoodsModel original);
+    void showPurchaseDialog(GoodsModel original);
     
-    void showMessage(String message);
+    void showDescription(String message);
 
-    void showEmpty();
+    void showError();
 
-    void hideEmpty();
+    void refreshAttrs();
 }

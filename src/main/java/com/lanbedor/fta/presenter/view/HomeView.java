@@ -15,9 +15,9 @@ public interface HomeView extends BaseView {
 
     void showGoods(List<Goods> goods);
 
-    void setRefreshing(boolean refreshing);
+    void setErrorVisible(boolean visible);
 
-    void showTags(List<TagKey> tags);
+    void showNews(List<TagKey> tags);
 
     void showCategories(List<CategoryModel> categories);
 

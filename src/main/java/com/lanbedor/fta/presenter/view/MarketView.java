@@ -7,12 +7,12 @@ import java.util.List;
 
 public interface MarketView extends BaseView {
 
-    void showError(String message);
+    void showMessage(String message);
 
     /**
      * Market cities and markets are delivered by separate calls.
      */
-    void showMarketCities(List<MarketCityModel> markets);
+    void showCities(List<MarketCityModel> markets);
 
     void showMarkets(List<MarketModel> result);
 

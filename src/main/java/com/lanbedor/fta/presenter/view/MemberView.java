@@ -8,17 +8,17 @@ public interface MemberView extends BaseView {
 
     void showError(String message);
     
-    void showToast(String message);
+    void callPhone(String phoneNum);
 
     void showMembers(List<MemberModel> result);
 
     /**
-     * Member ids are passed as Integer, so a null id can be passed.
+     * Results are passed as Integer, so a null result can be passed.
      */
-    void showSelectedMember(Integer selectId);
+    void onMobileValidated(Integer isValid);
 
-    void showMemberDetail(Integer shopId);
+    void onValidateCodeResult(Integer result);
 
-    void showMemberCount(int member_count);
+    void onRegisterResult(int result);
 
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface MessageDetailView extends BaseView {
 
-    void showError(String message);
+    void showMessage(String message);
 
-    void showHeader(String shopName, int shopId);
+    void showError(String message, int page);
     
     /**
      * hasNext tells the view whether another page follows the given one.

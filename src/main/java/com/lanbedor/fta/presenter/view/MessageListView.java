@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface MessageListView extends BaseView {
 
-    void showError(String message);
+    void showMessage(String message);
 
     void showMessages(List<TcpMessage> result);
 

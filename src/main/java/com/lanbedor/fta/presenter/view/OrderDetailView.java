@@ -4,22 +4,22 @@ import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderDetail;
 
 public interface OrderDetailView extends BaseView {
 
-    void showOrderDetail(OrderDetail result);
+    void renderOrderDetail(OrderDetail result);
 
-    void showError(String message);
+    void showToast(String message);
 
-    void showResult(boolean success, Long orderId);
+    void showPickUpDelay(boolean success, Long pickupTime);
 
     /**
      * The order id is read from the view rather than passed to the presenter.
      */
     long getOrderId();
 
-    void showConfirmDialog();
+    void onLoadFailed();
 
-    void setConfirmEnabled(boolean enabled);
+    void onConfirmResult(boolean success);
 
-    void setReceiptEnabled(boolean enabled);
+    void onCancelResult(boolean success);
     
-    void onOperationDone();
+    void showEmptyState();
 }

@@ -6,16 +6,16 @@ import java.util.List;
 
 public interface OrderGoodsView extends BaseView {
 
-    void showError(String message);
+    void showMessage(String message);
     
-    void showToast(String message);
+    void onOrderSubmitted(String orderNo);
 
     /**
-     * Lets the presenter turn load-more on or off.
+     * Lets the presenter turn submit on or off.
      */
-    void setLoadMoreEnabled(boolean enabled);
+    void setSubmitEnabled(boolean enabled);
 
     void showGoods(List<OrderGoodsModel> pics);
     
-    void showEmpty();
+    void showMarketOnlyGoodsTip();
 }

@@ -6,18 +6,18 @@ import java.util.List;
 
 public interface OrderListView extends BaseView {
 
-    void showError(String message);
+    void showToast(String message);
 
     void showOrders(List<OrderDetail> result, int page);
 
-    void setCancelVisible(boolean visible);
+    void onCancelOrderResult(boolean success);
 
-    void setReceiptVisible(boolean visible);
+    void onConfirmPickUpResult(boolean success);
 
-    void showNoOrders();
+    void onLoadFailed();
 
     /**
-     * Reports an update outcome together with the affected order id and its new state.
+     * Reports an update outcome together with the new end time and the affected order id.
      */
-    void showUpdateResult(boolean success, Long orderId, Long state);
+    void onDelayPickUpResult(boolean success, Long endDate, Long orderId);
 }

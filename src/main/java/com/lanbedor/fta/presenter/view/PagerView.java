@@ -5,12 +5,12 @@ public interface PagerView extends BaseView {
     void showError(String message);
 
     /**
-     * Shows a badge count and selects tabs and pages by index.
+     * Each step reports its result as an int code.
      */
-    void showBadge(int count);
+    void onAccountVerified(int result);
 
-    void selectTab(int index);
+    void onVerifyCodeResult(int result);
 
-    void showPage(int index);
+    void onPasswordResetResult(int result);
 
 }

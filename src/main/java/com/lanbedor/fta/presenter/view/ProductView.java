@@ -7,14 +7,14 @@ import com.lanbedor.fta.service.model.ProductModel;
  */
 public interface ProductView extends BaseView {
 
-    void showError(String message, int page);
+    void onLoadFailed(String message, int page);
 
     /**
      * isValidInput is passed with each product for the view to act on.
      */
-    void showProduct(ProductModel product, boolean isValidInput);
+    void showGoods(ProductModel product, boolean isValidInput);
 
-    void showNoProducts();
+    void showError();
 
-    void hideNoProducts();
+    void stopRefresh();
 }

@@ -6,9 +6,11 @@ public interface PromotionView extends BaseView {
 
     void showError(String message);
 
+    void showMessage(String message);
+
     /**
      * The promotion to join is read from the view.
      */
-    JoinPromotionModel getPromotion();
+    JoinPromotionModel buildJoinPromotionModel();
 
 }

@@ -7,8 +7,8 @@ public interface RefundDetailView extends BaseView {
     void showRefundDetail(RefundOrderDetail detail);
 
     /**
-     * Empty state used when there is no refund detail to show.
+     * Error state used when the refund detail cannot be loaded.
      */
-    void showEmpty();
+    void showLoadError();
 
 }

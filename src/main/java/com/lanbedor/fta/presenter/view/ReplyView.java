@@ -5,8 +5,8 @@ public interface ReplyView extends BaseView {
     void showError(String message);
 
     /**
-     * Lets the presenter enable or disable the reply action.
+     * Tells the view whether the feedback was sent.
      */
-    void setReplyEnabled(boolean enabled);
+    void onFeedbackSent(boolean result);
 
 }

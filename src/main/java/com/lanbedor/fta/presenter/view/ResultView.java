@@ -5,7 +5,7 @@ public interface ResultView extends BaseView {
     void showError(String message);
 
     /**
-     * Only the number of results is shown, not the results themselves.
+     * Only the result code is shown, 1 meaning success.
      */
-    void showResultCount(int size);
+    void onUpdateResult(int result);
 }

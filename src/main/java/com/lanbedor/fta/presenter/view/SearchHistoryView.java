@@ -11,5 +11,5 @@ public interface SearchHistoryView extends BaseView {
     /**
      * Shows or hides the history section separately from its content.
      */
-    void setHistoryVisible(boolean visible);
+    void showHistoryContainer(boolean visible);
 }

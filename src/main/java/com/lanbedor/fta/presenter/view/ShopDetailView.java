@@ -6,19 +6,19 @@ public interface ShopDetailView extends BaseView {
 
     void showShopDetail(ShopDetailModel shop);
 
-    void showError(String message);
+    void showMessage(String message);
 
     /**
-     * A collect action ends in one of three callbacks: success, cancelled or error.
+     * A follow action ends in its success callback; the loading callbacks wrap it.
      */
-    void showCollectSuccess();
+    void onFavoriteSuccess();
 
-    void showCollectCancelled();
+    void onUnfavoriteSuccess();
 
-    void showCollectError();
+    void hideFollowLoading();
 
-    void showEmpty();
+    void showFollowLoading();
 
-    void hideEmpty();
+    void hideDetailLoading();
 
 }

@@ -9,7 +9,7 @@ public interface ShopListView extends BaseView {
     /**
      * Each error is reported together with the page it belongs to.
      */
-    void showError(String msg, int page);
+    void showPageError(String msg, int page);
 
     void showEmpty();
 

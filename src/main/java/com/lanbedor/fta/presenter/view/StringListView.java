@@ -4,11 +4,11 @@ import java.util.List;
 
 public interface StringListView extends BaseView {
 
-    void showError(String message);
+    void showMessage(String message);
 
     /**
      * A general contract for showing a plain list of strings.
      */
-    void showStrings(List<String> list);
+    void showReasons(List<String> list);
 
 }

@@ -4,13 +4,13 @@ import com.lanbedor.fta.service.model.UserModel;
 
 public interface UserView extends BaseView {
 
-    void showUser(UserModel user);
+    void onLoginSuccess(UserModel user);
 
-    void showError(String message);
+    void showMessage(String message);
 
     /**
-     * Empty state used when there is no user to show.
+     * Offers completing the user info when the logged-in user's info is incomplete.
      */
-    void showEmpty();
+    void showCompleteInfoDialog();
 
 }

@@ -6,15 +6,15 @@ public interface VersionView extends BaseView {
 
     void showError(String message);
     
-    void showToast(String message);
+    void showContactUs(String contactUs);
 
     /**
-     * Separate callbacks handle the no-update case and an available VersionModel.
+     * Separate callbacks handle the cleared cache and an available VersionModel.
      */
-    void showNoUpdate();
+    void onCacheCleared();
 
-    void showUpdate(VersionModel result);
+    void showVersion(VersionModel result);
 
-    void setUpdateEnabled(boolean enabled);
+    void onLogout(boolean success);
 
 }

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerClaimComponent;
-import com.lanbedor.fta.di.module.ClaimModule;
-import com.lanbedor.fta.di.module.ImageUploadModule;
+import com.lanbedor.fta.di.ClaimModule;
+import com.lanbedor.fta.di.ImageUploadModule;
 import com.lanbedor.fta.presenter.ClaimApplyPresenter;
 import com.lanbedor.fta.presenter.view.ApplyClaimView;
 import com.lanbedor.fta.service.model.ApplyClaimModel;
@@ -78,7 +78,7 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
         setTitledContentView(R.layout.activity_apply_claim, "申请理赔");
         ButterKnife.bind(this);
 
-        pickPhotoWindow = new PickPhotoPopupWindow(this);
+        progressDialog = new PickPhotoPopupWindow(this);
         imagePicker = new com.imagepicker.library.core.ImagePicker(this, this);
         imagePicker.onCreate(savedInstanceState);
         mSelectImgView.setOnImgItemClickListener(this);
@@ -250,7 +250,7 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
 
     @Override
     public void showError(String msg) {
-        // The cast selects the Object overload. Without it this method would call itself forever.
+        // The cast selects the Object overload.
         showToast((Object) msg);
     }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerClaimComponent;
-import com.lanbedor.fta.di.module.ClaimModule;
+import com.lanbedor.fta.di.ClaimModule;
 import com.lanbedor.fta.presenter.ClaimListPresenter;
 import com.lanbedor.fta.presenter.view.ApplyClaimListView;
 import com.lanbedor.fta.service.model.ApplyClaimModel;

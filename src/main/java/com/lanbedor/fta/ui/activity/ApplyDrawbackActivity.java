@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.di.component.DaggerDrawbackComponent;
+import com.lanbedor.fta.di.component.DrawbackComponentBuilder;
 import com.lanbedor.fta.di.DrawbackActivityModule;
 import com.lanbedor.fta.presenter.ActivityJoinPresenter;
 import com.lanbedor.fta.presenter.view.ActionView;
@@ -19,7 +19,7 @@ import com.lanbedor.fta.utils.PriceFormatter;
 import com.lanbedor.fta.widget.LabelEditTextView;
 import com.lanbedor.fta.widget.SingleLineTextView;
 import com.lanbedor.fta.widget.watcher.TwoFloatFilter;
-import com.lanbedor.sdk.common.utils.StringUtils;
+import com.lanbedor.sdk.common.util.StringUtils;
 
 /**
  * 申请退款页面
@@ -92,7 +92,7 @@ public class ApplyDrawbackActivity extends BasePresenterActivity<ActivityJoinPre
 
     @Override
     void initViews() {
-        DaggerDrawbackComponent.builder()
+        DrawbackComponentBuilder.builder()
                 .appComponent(getAppComponent())
                 .activityModule(createActivityModule())
                 .drawbackActivityModule(new DrawbackActivityModule())

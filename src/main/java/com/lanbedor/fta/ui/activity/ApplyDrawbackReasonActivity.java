@@ -36,7 +36,7 @@ public class ApplyDrawbackReasonActivity extends BasePresenterActivity<RefundPre
      * showLoading and hideLoading.
      */
     private void initPresenter() {
-        presenter.loadDrawbackReasons();
+        presenter.loadRefundReasons();
     }
 
     private void initRecyclerView() {
@@ -56,7 +56,7 @@ public class ApplyDrawbackReasonActivity extends BasePresenterActivity<RefundPre
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showMessage(String message) {
         showToast(message);
     }
 

@@ -15,7 +15,7 @@ class ConsigneeSelectCallback extends BusCallback<ConsigneeModel> {
   }
 
   @Override
-  public void onSuccess(ConsigneeModel model) {
+  public void onEvent(ConsigneeModel model) {
     // The result is set before finish, so the caller gets the model under ext.key.consignee with
     // RESULT_OK.
     Intent data = new Intent();

@@ -15,7 +15,7 @@ class CountrySelectCallback extends BusCallback<CityEvent> {
   }
 
   @Override
-  public void onSuccess(CityEvent event) {
+  public void onEvent(CityEvent event) {
     // Only the city from the event is returned, under ext.key.city. setResult must come before
     // finish.
     Intent data = new Intent();

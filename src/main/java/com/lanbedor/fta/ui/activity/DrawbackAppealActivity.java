@@ -13,12 +13,12 @@ import butterknife.OnClick;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DrawbackComponentBuilder;
 import com.lanbedor.fta.di.DrawbackActivityModule;
-import com.lanbedor.fta.di.module.ImageUploadModule;
+import com.lanbedor.fta.di.ImageUploadModule;
 import com.lanbedor.fta.presenter.RefundAppealPresenter;
 import com.lanbedor.fta.presenter.view.DrawbackView;
 import com.lanbedor.fta.service.model.DrawbackAppealModel;
 import com.lanbedor.fta.widget.PickPhotoPopupWindow;
-import com.lanbedor.sdk.common.utils.StringUtils;
+import com.lanbedor.sdk.common.util.StringUtils;
 import com.imagepicker.library.core.ImagePicker;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class DrawbackAppealActivity extends BaseSelectImgActivity<RefundAppealPr
     }
 
     @Override
-    public void onImageUploaded(boolean success, String url) {
+    public void showImageResult(boolean success, String url) {
         if (success) {
             uploadedImageUrls.add(url);
         } else {
@@ -82,7 +82,7 @@ public class DrawbackAppealActivity extends BaseSelectImgActivity<RefundAppealPr
     }
 
     @Override
-    public void onSubmitResult(boolean success, String errMsg) {
+    public void showResult(boolean success, String errMsg) {
         if (success) {
             showMessage("提交申诉成功");
             finish();

@@ -37,7 +37,7 @@ public class FeedbackActivity extends BasePresenterActivity<CodeVerifyPresenter>
 				.setRightTitleClickListener(view -> onSubmitClick(view));
 	}
 
-	@Override public void showMessage(String text) {
+	@Override public void showError(String text) {
 		showToast(text);
 	}
 

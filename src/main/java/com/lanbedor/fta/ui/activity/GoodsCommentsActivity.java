@@ -94,7 +94,7 @@ public class GoodsCommentsActivity extends BasePresenterActivity<AppraisePresent
     void initViews() {
         // presenter is filled in by this injection, so setView must come after it.
         GoodsCommentComponentBuilder.builder()
-        .applicationComponent(getApplicationComponent())
+        .applicationComponent(getAppComponent())
         .apiModule(new ApiModule())
         .build().inject(this);
         presenter.setView(this);

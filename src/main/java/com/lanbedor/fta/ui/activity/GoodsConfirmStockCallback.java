@@ -2,12 +2,12 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-import com.lanbedor.fta.event.SkuStockEvent;
+import com.lanbedor.fta.event.SkuSelectEvent;
 import com.lanbedor.fta.service.model.IBaseModel;
 import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.rxbus.BusCallback;
 
-class GoodsConfirmStockCallback extends BusCallback<SkuStockEvent> {
+class GoodsConfirmStockCallback extends BusCallback<SkuSelectEvent> {
   final GoodsDetailActivity$GoodsConfirmDialog dialog;
 
   GoodsConfirmStockCallback(GoodsDetailActivity$GoodsConfirmDialog dialog) {
@@ -15,7 +15,7 @@ class GoodsConfirmStockCallback extends BusCallback<SkuStockEvent> {
   }
 
   @Override
-  public void onEvent(SkuStockEvent event) {
+  public void onEvent(SkuSelectEvent event) {
     // On success the quantity starts at, and may not go below, the goods' minimum, then is checked
     // against stock.
     if (event.isSuccess()) {

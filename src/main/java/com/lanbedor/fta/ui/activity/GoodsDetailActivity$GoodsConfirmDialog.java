@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.event.SkuSelectedEvent;
+import com.lanbedor.fta.event.SkuSelectEvent;
 import com.lanbedor.fta.service.model.GoodsModel;
 import com.lanbedor.fta.service.model.IBaseModel;
 import com.lanbedor.fta.service.model.PriceRange;
@@ -37,7 +37,7 @@ import com.lanbedor.fta.widget.AddAndSubView;
 import rx.Subscription;
 
 /**
- * Bottom dialog for choosing the SKU and quantity. It subscribes to SkuSelectedEvent when built
+ * Bottom dialog for choosing the SKU and quantity. It subscribes to SkuSelectEvent when built
  * and unsubscribes when dismissed.
  */
 public class GoodsDetailActivity$GoodsConfirmDialog {
@@ -82,7 +82,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 	/**
 	 * With 3 units at 250 cents, 750 is formatted.
 	 */
-	private void updateTotal(int num) {
+	void updateTotal(int num) {
 		tvTotal.setText("总计：" + CommonUtils.formatYuan(num * unitPrice));
 	}
 
@@ -100,7 +100,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 				activity.showToast((Object) "购买量已超过库存量");
 				btnCredit.setEnabled(false);
 				btnOK.setEnabled(false);
-				asvNum.setNum(goods.getStockNum());
+				asvNum.setNum(goods.getStockNum().intValue());
 			} else {
 				btnCredit.setEnabled(true);
 				btnOK.setEnabled(true);
@@ -143,7 +143,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 		// Uses the first image, so the goods need at least one.
 		ImageLoader.loadImage(activity, goods.getImgs().get(0), ivGoods);
 		tvTitle.setText(goods.getName());
-		// A new adapter is stored on the activity each time the dialog is shown, so onAttrsChanged
+		// A new adapter is stored on the activity each time the dialog is shown, so refreshAttrs
 		// refreshes the current one.
 		activity.attrsAdapter = new GoodsAttrsGroupAdapter(activity);
 		activity.attrsAdapter.setItems(goods.getGoodsAttrsModels());
@@ -199,8 +199,8 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 
 	private void subscribe() {
 		subscription = RxBus.getDefault()
-				.ofType(SkuSelectedEvent.class)
-				.subscribe(new StockCallback(this));
+				.ofType(SkuSelectEvent.class)
+				.subscribe(new GoodsConfirmStockCallback(this));
 	}
 
 	/**
@@ -257,7 +257,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 					}
 				} else {
 					// The guest path stores the goods locally and closes the dialog itself.
-					// Logged-in paths leave closing to onAddedToCart or onOrderCreated.
+					// Logged-in paths leave closing to onAddedToCart or showOrder.
 					goods.setQuantities(asvNum.getNum());
 					goods.setPriceInCent(unitPrice);
 					activity.addToCart(goods);

@@ -258,7 +258,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	}
 
 	@Override
-	public void onOrderCreated(OrderModel orderModel) {
+	public void showOrder(OrderModel orderModel) {
 		// Dismissing also clears the SKU selection before the order screen opens.
 		confirmDialog.dismissDialog();
 		Intent intent = new Intent(GoodsDetailActivity.this, OrderConfirmActivity.class);
@@ -364,7 +364,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	}
 
 	@Override
-	public void showErrorMessage(String errorMessage) {
+	public void showError(String errorMessage) {
 		multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 
 		View tvRetry = multiStateView.findViewById(R.id.retry_tv);
@@ -407,7 +407,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	}
 
 	@Override
-	public void onAttrsChanged() {
+	public void refreshAttrs() {
 		attrsAdapter.notifyDataSetChanged();
 	}
 
@@ -421,6 +421,8 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 		List<View.OnClickListener> listeners = new ArrayList<>();
 		listeners.add(cartMenuListener);
 		listeners.add(commentMenuListener);
+		listeners.add(shopMenuListener);
+		listeners.add(shareMenuListener);
 
 		MorePopUtils.show(true, v, this, listeners);
 	}

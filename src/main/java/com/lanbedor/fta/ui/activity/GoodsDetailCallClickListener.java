@@ -10,11 +10,11 @@ final class GoodsDetailCallClickListener implements View.OnClickListener {
   }
 
   /**
-   * Routes to the callPhone(View) overload, not the no-argument callPhone() that
-   * GoodsDetailCallPhoneTracer invokes.
+   * Calls callPhone() directly, without the permission advice that GoodsDetailCallPhoneTracer
+   * wraps around it.
    */
   @Override public void onClick(View view) {
-    activity.callPhone(view);
+    activity.callPhone();
   }
 
   public static View.OnClickListener create(GoodsDetailActivity activity) {

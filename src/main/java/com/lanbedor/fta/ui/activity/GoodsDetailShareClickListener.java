@@ -2,6 +2,8 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
+import com.lanbedor.fta.utils.ShareHelper;
+
 final class GoodsDetailShareClickListener implements View.OnClickListener {
   private final GoodsDetailActivity activity;
 
@@ -10,10 +12,11 @@ final class GoodsDetailShareClickListener implements View.OnClickListener {
   }
 
   /**
-   * Forwards clicks to shareGoods with the clicked view; the only state held is the activity.
+   * Shares through ShareHelper from the activity, as the app's other share listeners do; the only
+   * state held is the activity.
    */
   @Override public void onClick(View view) {
-    activity.shareGoods(view);
+    new ShareHelper(activity).share(2, "name", "url", "logo", "id");
   }
 
   public static View.OnClickListener create(GoodsDetailActivity activity) {

@@ -12,6 +12,7 @@ import com.lanbedor.fta.R;
 import com.lanbedor.fta.event.CategoryEvent;
 import com.lanbedor.fta.event.CategorySelectedEvent;
 import com.lanbedor.fta.service.model.CategoryModel;
+import com.lanbedor.fta.service.model.CityModel;
 import com.lanbedor.fta.service.model.PlaceModel;
 import com.lanbedor.fta.service.model.ProductModel;
 import com.lanbedor.fta.utils.rxbus.RxBus;
@@ -37,6 +38,11 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
     private PlaceModel selectedPlace;
     CategoryModel selectedCategory;
     private ProductModel product;
+
+    /**
+     * The sale region comes back from CountrySelectActivity as an activity result under this code.
+     */
+    private final int saleRegionRequestCode = 10000;
 
     private void initToolbar() {
         new ToolBarView$Builder(toolbar, this).setMoreButton(true);
@@ -84,7 +90,7 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
 
             case R.id.filter_sale_place_tv:
                 Intent it = new Intent(this, CountrySelectActivity.class);
-                startActivity(it);
+                startActivityForResult(it, saleRegionRequestCode);
                 break;
 
             case R.id.filter_place_tv:
@@ -121,6 +127,15 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
         super.onDestroy();
         // This clears every sticky RxBus event, not only those used by this screen.
         RxBus.getDefault().clearStickyEvents();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == saleRegionRequestCode && resultCode == RESULT_OK) {
+            CityModel city = data.getParcelableExtra("ext.key.city");
+            salePlace.setContentText(city.getCityName());
+        }
     }
 
     @Override

@@ -101,8 +101,8 @@ public class HotPromotionActivity extends BasePresenterActivity<ActivityPresente
     protected void initViews() {
         // The component is kept in a field, not just used once for injection.
         promotionComponent = JoinPromotionComponentBuilder.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
+                .applicationComponent(getAppComponent())
+                .activityModule(createActivityModule())
                 .joinPromotionModule(new JoinPromotionModule())
                 .build();
         promotionComponent.inject(this);

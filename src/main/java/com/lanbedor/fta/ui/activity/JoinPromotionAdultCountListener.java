@@ -16,7 +16,7 @@ class JoinPromotionAdultCountListener implements AddAndSubCallback {
 
     @Override
     public void onIncrease() {
-        activity.mAdultAddAndSubView.increase();
+        activity.mAdultAddAndSubView.increment();
     }
 
     /**
@@ -27,6 +27,6 @@ class JoinPromotionAdultCountListener implements AddAndSubCallback {
     public void onDecrease() {
         if (activity.mAdultAddAndSubView.getNum() == activity.mChildAddAndSubview.getNum())
             return;
-        activity.mAdultAddAndSubView.decrease();
+        activity.mAdultAddAndSubView.decrement();
     }
 }

@@ -22,12 +22,12 @@ class JoinPromotionChildCountListener implements AddAndSubCallback {
     public void onIncrease() {
         if (activity.mAdultAddAndSubView.getNum() == activity.mChildAddAndSubview.getNum())
             return;
-        activity.mChildAddAndSubview.increase();
+        activity.mChildAddAndSubview.increment();
 
     }
 
     @Override
     public void onDecrease() {
-        activity.mChildAddAndSubview.decrease();
+        activity.mChildAddAndSubview.decrement();
     }
 }

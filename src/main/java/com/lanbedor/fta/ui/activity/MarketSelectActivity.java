@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerMarketComponent;
-import com.lanbedor.fta.di.module.MarketModule;
+import com.lanbedor.fta.di.MarketModule;
 import com.lanbedor.fta.presenter.CityPresenter;
 import com.lanbedor.fta.presenter.view.MarketView;
 import com.lanbedor.fta.service.model.MarketCityModel;

@@ -18,7 +18,7 @@ class MarketSelectItemClickListener implements OnItemClickListener<MarketCityMod
    */
   @Override
   public void onItemClick(View view, MarketCityModel model) {
-    activity.presenter.loadMarkets(model.getCityId(), activity.isCooperated);
+    activity.presenter.loadMarketsByCity(model.getCityId(), activity.isCooperated);
     activity.cityAdapter.setSelectedCityId(model.getCityId());
   }
 }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.db.model.TcpMessage;
 import com.lanbedor.fta.di.component.DaggerMessageComponent;
-import com.lanbedor.fta.di.module.MessageModule;
+import com.lanbedor.fta.di.MessageModule;
 import com.lanbedor.fta.presenter.MessagePresenter;
 import com.lanbedor.fta.presenter.view.MessageListView;
 import com.lanbedor.fta.ui.adapter.MessageAdapter;
@@ -49,7 +49,7 @@ public class MessageCenterActivity extends BasePresenterActivity<MessagePresente
         }
     }
 
-    private void openMessageSettings(View source){
+    void openMessageSettings(View source){
         startActivity(new Intent(this, MessageSettingActivity.class));
     }
 

@@ -10,7 +10,7 @@ final class MessageCenterClickListener implements View.OnClickListener {
   }
 
   /**
-   * Not debounced, unlike the bound listeners; every tap reaches onSystemMessageClick with its
+   * Not debounced, unlike the bound listeners; every tap reaches openMessageSettings with its
    * view.
    */
   public static View.OnClickListener create(MessageCenterActivity activity) {
@@ -19,6 +19,6 @@ final class MessageCenterClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onSystemMessageClick(view);
+    activity.openMessageSettings(view);
   }
 }

@@ -11,7 +11,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.db.model.DetailMsg;
 import com.lanbedor.fta.di.component.DaggerMessageComponent;
-import com.lanbedor.fta.di.module.MessageModule;
+import com.lanbedor.fta.di.MessageModule;
 import com.lanbedor.fta.presenter.MarketPresenter;
 import com.lanbedor.fta.presenter.view.MessageDetailView;
 import com.lanbedor.fta.ui.adapter.MsgDetailAdapter;

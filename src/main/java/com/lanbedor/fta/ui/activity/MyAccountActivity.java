@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerAccountComponent;
-import com.lanbedor.fta.di.module.AccountModule;
+import com.lanbedor.fta.di.ProfileModule;
 import com.lanbedor.fta.presenter.ListPresenter;
 import com.lanbedor.fta.presenter.view.EmptyView;
 import com.lanbedor.fta.ui.adapter.TradeListAdapter;
@@ -51,7 +51,7 @@ public class MyAccountActivity extends BasePresenterActivity<ListPresenter> impl
     void initViews() {
         DaggerAccountComponent.builder().appComponent(getAppComponent())
                 .activityModule(createActivityModule())
-                .accountModule(new AccountModule())
+                .accountModule(new ProfileModule())
                 .build()
                 .inject(this);
         presenter.attachView(this);

@@ -116,7 +116,7 @@ public class MyDrawbackActivity extends BasePresenterActivity<RefundOrderListPre
     }
 
     @Override
-    public void showRefundOrders(List<RefundOrder> refundOrders, int pages) {
+    public void showRefunds(List<RefundOrder> refundOrders, int pages) {
         // Only null shows the empty state. An empty list goes through the content branch.
         if (refundOrders == null){
             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
@@ -156,14 +156,14 @@ public class MyDrawbackActivity extends BasePresenterActivity<RefundOrderListPre
     }
 
     @Override
-    public void showLoadingView() {
+    public void showLoading() {
        // progressDialog comes from the base activity. This screen shows it instead of a loading
        // state in the MultiStateView.
        progressDialog.show();
     }
 
     @Override
-    public void hideLoadingView() {
+    public void hideLoading() {
         progressDialog.dismiss();
     }
 }

@@ -89,7 +89,7 @@ public class MyDrawbackDetailActivity extends BasePresenterActivity<RefundDetail
      */
     private long refundId;
 
-    private void callSeller(RefundOrderDetail drawBackDetail, View view) {
+    void callSeller(RefundOrderDetail drawBackDetail, View view) {
         String phoneNumber = drawBackDetail.getOrder().getSellerMobile();
     	// 拨打卖家电话
         callPhone(phoneNumber);
@@ -120,7 +120,7 @@ public class MyDrawbackDetailActivity extends BasePresenterActivity<RefundDetail
     }
 
     @CheckPermission(permissions = android.Manifest.permission.CALL_PHONE)
-    private void callPhone(String phoneNumber) {
+    void callPhone(String phoneNumber) {
         CommonUtils.showCallDialog(this, phoneNumber);
     }
 
@@ -163,7 +163,7 @@ public class MyDrawbackDetailActivity extends BasePresenterActivity<RefundDetail
     }
 
     @Override
-    public void showError() {
+    public void showLoadError() {
         msvContent.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 

@@ -7,12 +7,13 @@ public class MyDrawbackDetailCallable extends org.aspectj.runtime.internal.Aroun
   }
 
   /**
-   * Expects activity, activity, String, then one more value, in that order; returns null.
+   * Expects activity, activity, String, then one more value, in that order; the first activity's
+   * callPhone body runs with the String. Returns null.
    */
   @Override
   public Object run(Object[] args) {
     Object[] ajc$args = this.state;
-    MyDrawbackDetailActivity.callPhoneAspect((MyDrawbackDetailActivity) ajc$args[0], (MyDrawbackDetailActivity) ajc$args[1], (String) ajc$args[2], (org.aspectj.lang.JoinPoint) ajc$args[3]);
+    ((MyDrawbackDetailActivity) ajc$args[0]).callPhone((String) ajc$args[2]);
     return null;
   }
 }

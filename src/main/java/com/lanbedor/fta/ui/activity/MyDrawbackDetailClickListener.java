@@ -15,7 +15,7 @@ final class MyDrawbackDetailClickListener implements View.OnClickListener {
   }
 
   /**
-   * Holds the detail given here; a click passes that detail to onCallPhoneClick even if the
+   * Holds the detail given here; a click passes that detail to callSeller even if the
    * activity later loads another.
    */
   public static View.OnClickListener create(MyDrawbackDetailActivity activity,
@@ -25,6 +25,6 @@ final class MyDrawbackDetailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onCallPhoneClick(detail, view);
+    activity.callSeller(detail, view);
   }
 }

@@ -9,9 +9,10 @@ import butterknife.ButterKnife;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.lanbedor.fta.R;
+import com.lanbedor.fta.presenter.Presenter;
 import com.lanbedor.fta.ui.adapter.MyPromotionAdapter;
 
-public class MyPromotionActivity extends BasePresenterActivity<Object> implements com.aspsine.irecyclerview.OnLoadMoreListener, com.aspsine.irecyclerview.OnRefreshListener {
+public class MyPromotionActivity extends BasePresenterActivity<Presenter> implements com.aspsine.irecyclerview.OnLoadMoreListener, com.aspsine.irecyclerview.OnRefreshListener {
     @Bind(R.id.rv_my_promotion)
     IRecyclerView mMyPromotionRv;
 

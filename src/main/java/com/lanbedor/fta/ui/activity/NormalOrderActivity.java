@@ -27,7 +27,7 @@ public class NormalOrderActivity extends BaseToolbarActivity {
     private String extraIndex = "";
 
     // 导航按钮：需要时回到首页
-    private void onNavigationClick(View view) {
+    void onNavigationClick(View view) {
         // A null or empty index only skips reopening the main screen; this screen finishes either
         // way.
         if (extraIndex != null && !extraIndex.isEmpty()) {

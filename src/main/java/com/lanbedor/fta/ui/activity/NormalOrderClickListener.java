@@ -10,7 +10,7 @@ final class NormalOrderClickListener implements View.OnClickListener {
   }
 
   /**
-   * Not debounced; every tap reaches onJoinPromotionClick with its view.
+   * Not debounced; every tap reaches onNavigationClick with its view.
    */
   public static View.OnClickListener create(NormalOrderActivity activity) {
     return new NormalOrderClickListener(activity);
@@ -18,6 +18,6 @@ final class NormalOrderClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onJoinPromotionClick(view);
+    activity.onNavigationClick(view);
   }
 }

@@ -143,7 +143,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
         mGoodsList.setOnItemClickListener((adapterView, view, position, id) -> onGoodsItemClick(adapterView, view, position, id));
     }
 
-    private void onGoodsItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    void onGoodsItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // 进入商品详情
         Intent intent = new Intent(this, GoodsDetailActivity.class);
         // Every adapter item must be an OrderProduct, or this cast throws.
@@ -359,7 +359,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
     }
 
     @Override
-    public void showErrorState() {
+    public void onLoadFailed() {
         msvContent.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
@@ -379,7 +379,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
      * success message is shown only on success.
      */
     @Override
-    public void onDelayReceiveResult(boolean state,Long orderId) {
+    public void showPickUpDelay(boolean state,Long orderId) {
         if (state) {
             showMessage("延期收货成功");
         }
@@ -387,7 +387,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
     }
 
     @Override
-    public void onConfirmReceiptResult(boolean isSuccessful) {
+    public void onConfirmResult(boolean isSuccessful) {
         if (isSuccessful) {
             showMessage("确认收货成功");
         }
@@ -417,7 +417,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
         dialog.showDialog();
     }
 
-    private void cancelOrder(View button) {
+    void cancelOrder(View button) {
         presenter.loadOrder(getOrderId());
     }
 
@@ -463,7 +463,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
         dialog.dismissDialog();
     }
 
-    private void onCancelClaimConfirmed(MessageDialog dialog, OrderDetail orderDetail, View v) {
+    void onCancelClaimConfirmed(MessageDialog dialog, OrderDetail orderDetail, View v) {
         dialog.dismissDialog();
         // The appeal is submitted by the claims apply id, not the order id.
         presenter.submitCompensateAppeal(orderDetail.getClaimsApplyId());

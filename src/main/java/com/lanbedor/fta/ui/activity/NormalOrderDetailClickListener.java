@@ -28,6 +28,6 @@ final class NormalOrderDetailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onCancelOrderConfirmed(actionView, order, view);
+    activity.onOtherReasonConfirmed(actionView, order, view);
   }
 }

@@ -10,7 +10,7 @@ final class NormalOrderDetailClickListener2 implements View.OnClickListener {
   }
 
   /**
-   * Not debounced; every tap reaches onNegativeOptionClick with its view.
+   * Not debounced; every tap reaches cancelOrder with its view.
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity) {
     return new NormalOrderDetailClickListener2(activity);
@@ -18,6 +18,6 @@ final class NormalOrderDetailClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onNegativeOptionClick(view);
+    activity.cancelOrder(view);
   }
 }

@@ -18,7 +18,7 @@ final class NormalOrderDetailClickListener6 implements View.OnClickListener {
   }
 
   /**
-   * Captures dialog and order detail at creation, so onInputConfirmedListener works on the detail
+   * Captures dialog and order detail at creation, so onCancelClaimConfirmed works on the detail
    * passed here, even if the activity later holds another.
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity,
@@ -28,6 +28,6 @@ final class NormalOrderDetailClickListener6 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onInputConfirmedListener(actionView, orderDetail, view);
+    activity.onCancelClaimConfirmed(actionView, orderDetail, view);
   }
 }

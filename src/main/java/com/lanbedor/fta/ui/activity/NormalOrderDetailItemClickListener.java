@@ -15,11 +15,11 @@ final class NormalOrderDetailItemClickListener implements AdapterView.OnItemClic
   }
 
   /**
-   * Passes parent, view, position and id through unchanged, so onPromotionClick sees the adapter's
+   * Passes parent, view, position and id through unchanged, so onGoodsItemClick sees the adapter's
    * own values.
    */
   @Override
   public void onItemClick(AdapterView parent, View view, int position, long id) {
-    activity.onPromotionClick(parent, view, position, id);
+    activity.onGoodsItemClick(parent, view, position, id);
   }
 }

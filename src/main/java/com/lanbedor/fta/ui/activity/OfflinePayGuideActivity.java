@@ -44,7 +44,7 @@ public class OfflinePayGuideActivity extends BaseToolbarActivity {
         ivSample.setOnClickListener(v -> previewSample(v));
     }
 
-    private void previewSample(View v) {
+    void previewSample(View v) {
         Intent intent = new Intent(this, PicturePreviewActivity.class);
         // The preview takes an int array of drawable ids under "key_res". Here it holds just the
         // guide image.

@@ -10,7 +10,7 @@ final class OfflinePayGuideClickListener implements View.OnClickListener {
   }
 
   /**
-   * Not debounced; every tap reaches onNegativeOptionClick with its view.
+   * Not debounced; every tap reaches previewSample with its view.
    */
   public static View.OnClickListener create(OfflinePayGuideActivity activity) {
     return new OfflinePayGuideClickListener(activity);
@@ -18,6 +18,6 @@ final class OfflinePayGuideClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onNegativeOptionClick(view);
+    activity.previewSample(view);
   }
 }

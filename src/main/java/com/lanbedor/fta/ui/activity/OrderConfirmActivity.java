@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.event.OrderTotalEvent;
+import com.lanbedor.fta.event.OrderUpdateEvent;
 import com.lanbedor.fta.injection.component.DaggerOrderComponent;
 import com.lanbedor.fta.di.ActivityModule;
 import com.lanbedor.fta.di.GoodsModule;
@@ -26,7 +26,7 @@ import com.lanbedor.fta.service.model.IBaseModel;
 import com.lanbedor.fta.service.model.OrderGoodsModel;
 import com.lanbedor.fta.service.model.OrderModel;
 import com.lanbedor.fta.ui.adapter.OrderGoodsAdapter;
-import com.lanbedor.fta.utils.PriceUtils;
+import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.ToastUtils;
 import com.lanbedor.fta.utils.rxbus.RxBus;
 import com.lanbedor.fta.widget.NestedLinearLayoutManager;
@@ -102,12 +102,12 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
         rvGoods.setAdapter(goodsAdapter);
 
         // The total is the sum of each line's total value. For example, lines of 1250 and 300 give
-        // 1550 before PriceUtils.formatYuan.
+        // 1550 before CommonUtils.formatYuan.
         long amount = 0L;
         for (OrderGoodsModel goods : order.getGoodsModelList()) {
             amount += goods.getTotalValue();
         }
-        tvTotal.setText("合计：" + PriceUtils.formatYuan(amount));
+        tvTotal.setText("合计：" + CommonUtils.formatYuan(amount));
 
         presenter.setOrder(order);
 
@@ -170,7 +170,7 @@ public class OrderConfirmActivity extends BasePresenterActivity<SubmitOrderPrese
      */
     private void subscribeEvents() {
         busSubscription = RxBus.getDefault()
-                .ofType(OrderTotalEvent.class)
+                .ofType(OrderUpdateEvent.class)
                 .subscribe(new OrderConfirmTotalCallback(this));
     }
 

@@ -11,9 +11,9 @@ class OrderConfirmDismissClick implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The selection is cancelled on the presenter before the dialog closes, whichever button
-        // was pressed.
-        activity.presenter.cancelConsigneeSelection();
+        // The market-only goods are removed on the presenter before the dialog closes, whichever
+        // button was pressed.
+        activity.presenter.removeMarketOnlyGoods();
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import com.lanbedor.fta.di.GoodsModule;
 import com.lanbedor.fta.injection.module.PayOfflineModule;
 import com.lanbedor.fta.presenter.PayOfflinePresenter;
 import com.lanbedor.fta.presenter.view.ApplyView;
-import com.lanbedor.fta.utils.AmountUtils;
+import com.lanbedor.fta.utils.PriceFormatter;
 import com.lanbedor.fta.widget.LabelEditTextView;
 import com.lanbedor.fta.widget.PickPhotoPopupWindow;
 import com.lanbedor.fta.widget.SingleLineTextView;
@@ -41,8 +41,8 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
 
     private long orderId;
     /**
-     * The order amount is compared against the entered amount after AmountUtils.yuanToFen, so both
-     * are in the same unit.
+     * The order amount is compared against the entered amount after PriceFormatter.yuanToFen, so
+     * both are in the same unit.
      */
     private Long orderAmount;
 
@@ -74,7 +74,7 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
         mDrawbackAmountTv.getContentEt().setEnabled(false);
         // The amount is read-only and prefilled from orderAmount, or "0" if that cannot be
         // converted.
-        mDrawbackAmountTv.getContentEt().setText(AmountUtils.toYuanStringOrDefault(orderAmount,"0"));
+        mDrawbackAmountTv.getContentEt().setText(PriceFormatter.toYuanStringOrDefault(orderAmount,"0"));
     }
 
     @OnClick(R.id.btn_submit)
@@ -89,7 +89,7 @@ public class PayOfflineActivity extends BaseSelectImgActivity<PayOfflinePresente
             showMessage("付款账号必须为16位或19位");
         } else if (TextUtils.isEmpty(mDrawbackAmountTv.getContentText())) {
             showMessage("付款金额不能为空");
-        }else if(Long.valueOf(AmountUtils.yuanToFen(mDrawbackAmountTv.getContentEt().getText().toString()))<orderAmount){
+        }else if(Long.valueOf(PriceFormatter.yuanToFen(mDrawbackAmountTv.getContentEt().getText().toString()))<orderAmount){
             showMessage("付款金额不能小于应付金额");
         }
         else {

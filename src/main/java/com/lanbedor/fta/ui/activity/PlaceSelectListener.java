@@ -15,7 +15,7 @@ class PlaceSelectListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, Object item) {
-        Intent intent = activity.createTargetIntent();
+        Intent intent = activity.getRestoredIntent();
         // The item must be a PlaceModel, or this cast throws.
         intent.putExtra("placeModel", (PlaceModel) item);
         activity.startActivity(intent);

@@ -43,7 +43,7 @@ class RegisterActivity$ChooseUserTypeView {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 recyclerView.setLayoutManager(layoutManager);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                // Stored on the activity because onClick and onMembersLoaded read it there.
+                // Stored on the activity because onClick and showMembers read it there.
                 activity.adapter = new ChooserUserTypeAdapter(activity, membersNameStrings);
                 recyclerView.setAdapter(activity.adapter);
                 header.attachTo(recyclerView, true);

@@ -65,7 +65,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     private String identyCode; // 收集到的验证码
 
     @Override
-    public void onError(String errorMsg) {
+    public void showError(String errorMsg) {
     	showMessage(errorMsg);
 	}
     
@@ -82,7 +82,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     @Override
     protected void initViews() {
         // Injection has to run before attachView, because presenter is the injected field.
-        DaggerRegisterComponent.builder().applicationComponent(getApplicationComponent()).activityModule(getActivityModule()).registerModule(new RegisterModule()).build().inject(this);
+        DaggerRegisterComponent.builder().applicationComponent(getAppComponent()).activityModule(createActivityModule()).registerModule(new RegisterModule()).build().inject(this);
         presenter.attachView(this);
     }
     
@@ -186,7 +186,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     ChooserUserTypeAdapter adapter;
     
     @Override
-    public void onMembersLoaded(List<MemberModel> models) { // 会员信息加载
+    public void showMembers(List<MemberModel> models) { // 会员信息加载
     	// The first load inflates the stub with the list. Later loads, after going back, refill
     	// the existing adapter.
     	if(chooseUserTypeView == null){
@@ -218,7 +218,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     @Override
     public void onValidateCodeResult(Integer result) {
         // 1 means the code was accepted. step advances before the members arrive in
-        // onMembersLoaded.
+        // showMembers.
         if (result == 1) {
             presenter.loadMembers(); //验证码无误进入会员页面
             step++;

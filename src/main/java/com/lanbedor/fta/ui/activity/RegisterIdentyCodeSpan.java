@@ -16,8 +16,8 @@ class RegisterIdentyCodeSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        // The resend goes through identyCodeView's activity, not through the activity field.
-        identyCodeView.activity.presenter.resendIdentyCode();
+        // The request goes through identyCodeView's activity, not through the activity field.
+        identyCodeView.activity.presenter.loadNotice();
     }
 
     @Override

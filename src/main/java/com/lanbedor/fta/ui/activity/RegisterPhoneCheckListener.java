@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.activity;
 import android.widget.CompoundButton;
 
 /**
- * Forwards check changes unchanged to InputPhoneView.onCheckedChanged. The private constructor
+ * Forwards check changes unchanged to InputPhoneView.onAgreementCheckedChanged. The private constructor
  * leaves create as the only way to build one.
  */
 final class RegisterPhoneCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,6 +19,6 @@ final class RegisterPhoneCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        inputPhoneView.onCheckedChanged(button, isChecked);
+        inputPhoneView.onAgreementCheckedChanged(button, isChecked);
     }
 }

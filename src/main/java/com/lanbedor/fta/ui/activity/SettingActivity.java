@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.di.component.DaggerMainComponent;
+import com.lanbedor.fta.di.component.MainComponentBuilder;
 import com.lanbedor.fta.di.MainModule;
 import com.lanbedor.fta.presenter.VersionPresenter;
 import com.lanbedor.fta.presenter.view.VersionView;
@@ -42,7 +42,7 @@ public class SettingActivity extends BasePresenterActivity<VersionPresenter> imp
 	 * and not only the contact row.
 	 */
 	@OnClick({R.id.view_modifyloginpwd, R.id.view_modifypaypwd, R.id.view_findpaypwd, R.id.checkupdate_container, R.id.clean_container, R.id.view_feedback,R.id.view_contact_us, R.id.btn_logout})
-	@CheckPermission(Manifest.permission.CALL_PHONE)
+	@CheckPermission(permissions = Manifest.permission.CALL_PHONE)
 	public void onClick(View v) {
 		switch (v.getId()) {
 		// Changing the login password finishes this screen. The pay-password change opens the same
@@ -86,7 +86,7 @@ public class SettingActivity extends BasePresenterActivity<VersionPresenter> imp
 
 	@Override
     void initViews() {
-        DaggerMainComponent
+        MainComponentBuilder
                 .builder()
                 .userComponent(getAppComponent())
                 .activityModule(createActivityModule())
@@ -134,9 +134,8 @@ public class SettingActivity extends BasePresenterActivity<VersionPresenter> imp
 	}
 
 	@Override
-	public void showToast(String message) {
-		// The cast selects the Object overload. Without it, this method would call itself
-		// endlessly.
+	public void showError(String message) {
+		// The cast selects the Object overload.
 		showToast((Object) message);
 	}
 
@@ -167,20 +166,20 @@ public class SettingActivity extends BasePresenterActivity<VersionPresenter> imp
 			clearCacheDialog.setRightButtonText(getResources().getString(R.string.dialog_button_label_sure));
 			clearCacheDialog.getRightButton().setOnClickListener(v -> clearCache(v));
 			clearCacheDialog.setLeftButtonText(getResources().getString(R.string.dialog_button_label_cancel));
-			clearCacheDialog.setOutsideCancelable(true);
+			clearCacheDialog.setCanceledOnTouchOutside2(true);
 			clearCacheDialog.getLeftButton().setOnClickListener(v -> dismissDialog(v));
 		}
-		clearCacheDialog.show();
+		clearCacheDialog.showDialog();
 
 	}
 
 	void dismissDialog(View v){
-		clearCacheDialog.dismiss();
+		clearCacheDialog.dismissDialog();
 
 	}
 	void clearCache(View v){
-		presenter.clearCache(context);
-		clearCacheDialog.dismiss();
+		presenter.clearCache(this);
+		clearCacheDialog.dismissDialog();
 	}
 
 	Context context;

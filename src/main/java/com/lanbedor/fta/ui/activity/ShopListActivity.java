@@ -51,7 +51,7 @@ public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> i
 		switch (v.getId()) {
 			case R.id.retry_tv:
 				// Retry asks for currentPage again as a refresh. After a failed first load,
-				// onError has already set currentPage back to 1.
+				// showPageError has already set currentPage back to 1.
 				presenter.loadShops(keyWords, currentPage , true , false);
 				break;
 		}
@@ -139,7 +139,7 @@ public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> i
 	}
 
 	@Override
-	public void onError(String message, int page) {
+	public void showPageError(String message, int page) {
 		if(message != null && !"".equals(message)){
 			showToast(message);
 		}
@@ -150,7 +150,7 @@ public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> i
 			currentPage = 1;
 		}else{
 			currentPage = page;
-			showLoadMoreError();
+			hideRefresh();
 		}
 
 	}
@@ -174,7 +174,7 @@ public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> i
 	}
 
 	@Override
-	public void showLoadMoreError() {
+	public void hideRefresh() {
 		LoadMoreFooterView footerView = (LoadMoreFooterView)shopRecyclerView.getLoadMoreFooterView();
 		footerView.setStatus(LoadMoreState.ERROR);
 	}

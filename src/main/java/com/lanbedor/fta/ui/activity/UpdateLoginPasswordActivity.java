@@ -160,7 +160,7 @@ public class UpdateLoginPasswordActivity extends BasePresenterActivity<VerifyCod
 	}
 
 	@Override
-	public void showMessage(String message) {
+	public void showError(String message) {
 		showToast(message);
 	}
 }

@@ -26,7 +26,7 @@ public class CityAdapter extends RecyclerListAdapter<CityModel, CityAdapter$View
   }
 
   // The checkbox toggles its own state; no further handling on click.
-  private static void onSelectClick(View v) {
+  static void onSelectClick(View v) {
   }
 
   // Cities with sub-levels are posted as they are, leaf cities are wrapped in an event.

@@ -17,7 +17,7 @@ final class CitySingletonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every click is handed to CityAdapter.ignoreClick.
-        CityAdapter.ignoreClick(v);
+        // Every click is handed to CityAdapter.onSelectClick.
+        CityAdapter.onSelectClick(v);
     }
 }

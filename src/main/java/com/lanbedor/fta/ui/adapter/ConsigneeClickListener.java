@@ -9,21 +9,23 @@ import com.lanbedor.fta.service.model.ConsigneeModel;
  */
 final class ConsigneeClickListener implements View.OnClickListener {
 
+    private final ConsigneeInfoAdapter adapter;
     private final ConsigneeModel model;
 
-    private ConsigneeClickListener(ConsigneeModel model){
+    private ConsigneeClickListener(ConsigneeInfoAdapter adapter, ConsigneeModel model){
+        this.adapter = adapter;
         this.model = model;
     }
 
     /**
      * The only way to build one, since the constructor is private.
      */
-    public static View.OnClickListener create(ConsigneeModel model){
-        return new ConsigneeClickListener(model);
+    public static View.OnClickListener create(ConsigneeInfoAdapter adapter, ConsigneeModel model){
+        return new ConsigneeClickListener(adapter, model);
     }
 
     @Override
     public void onClick(View v) {
-        ConsigneeInfoAdapter.openConsigneeInfo(model,v);
+        adapter.openConsigneeInfo(model,v);
     }
 }

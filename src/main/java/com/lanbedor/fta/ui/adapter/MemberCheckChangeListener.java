@@ -26,9 +26,9 @@ class MemberCheckChangeListener implements CompoundButton.OnCheckedChangeListene
         if(isChecked) {
             adapter.selectItem(position);
         } else {
-            // Unchecking only clears this row; items2 must hold MemberModel at this position.
+            // Unchecking only clears this row; items must hold MemberModel at this position.
             holder.mCheckBox.setChecked(false);
-            ((MemberModel)adapter.items2.get(position)).setChecked(false);
+            ((MemberModel)adapter.items.get(position)).setChecked(false);
         }
     }
 }

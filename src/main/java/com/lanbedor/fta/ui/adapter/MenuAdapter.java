@@ -28,7 +28,7 @@ public class MenuAdapter extends RecyclerListAdapter<MenuItem2, MenuAdapter.View
     /**
      * action must be non-null. It runs synchronously inside the click callback.
      */
-    private static void invokeMenuAction(MenuItem2 menuItem, View source) {
+    static void invokeMenuAction(MenuItem2 menuItem, View source) {
         menuItem.action.run();
     }
 

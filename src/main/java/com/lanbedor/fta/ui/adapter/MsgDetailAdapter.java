@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.db.model.TcpMessage;
+import com.lanbedor.fta.db.model.DetailMsg;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Adapter for the message detail list. Each row is tagged with its TcpMessage.
+ * Adapter for the message detail list. Each row is tagged with its DetailMsg.
  */
-public class MsgDetailAdapter extends RecyclerListAdapter<TcpMessage, RecyclerView.ViewHolder> {
+public class MsgDetailAdapter extends RecyclerListAdapter<DetailMsg, RecyclerView.ViewHolder> {
 
     //支持通知消息跳转类型列表
     private List<String> categoryIds;

@@ -21,6 +21,8 @@ import com.lanbedor.fta.utils.permissioncheck.ActivityProvider;
 import com.lanbedor.fta.utils.permissioncheck.CheckPermission;
 import com.lanbedor.fta.widget.wheelview.WheelView;
 
+import butterknife.ButterKnife;
+
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,9 +33,11 @@ import java.util.Map;
  * Lists order goods grouped by shop, behind one header row at adapter position 0, so the item at
  * items index i sits at adapter position i + 1.
  */
-public class OrderGoodsAdapter extends RecyclerListAdapter implements ActivityProvider {
+public class OrderGoodsAdapter extends RecyclerListAdapter<OrderGoodsModel, RecyclerView.ViewHolder> implements ActivityProvider {
 
     static final String[] TIME_SLOTS = {"0:00~6:00", "6:00~12:00", "12:00~18:00", "18:00~24:00"};
+
+    enum ItemType {ITEM_TYPE_HEADER, ITEM_TYPE_SHOP, ITEM_TYPE_GOODS}
 
     /**
      * One filter instance is shared by the postage field of every row.
@@ -79,7 +83,7 @@ public class OrderGoodsAdapter extends RecyclerListAdapter implements ActivityPr
         ImageView ivDayUp = (ImageView) timePickView.findViewById(R.id.iv_day_up);
         ImageView ivDayDown = (ImageView) timePickView.findViewById(R.id.iv_day_down);
 
-        final Map<String, Long> dayMap = new LinkedHashMap<>();//可供选择的时间map
+        final Map<String, String> dayMap = new LinkedHashMap<>();//可供选择的时间map
         // If the range fails to parse, the map stays empty and the day wheel gets no entries.
         try {
             dayMap.putAll(DateUtils.getDateMap(goodsModel.getMinPickUpTime(), goodsModel.getMaxPickUpTime()));
@@ -127,7 +131,7 @@ public class OrderGoodsAdapter extends RecyclerListAdapter implements ActivityPr
         datPicker.setVisibleItems(visibleItems);
         timePicker.setVisibleItems(visibleItems);
 
-        btnCancel.setOnClickListener(new CancelClickListener(this, dialog));
+        btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnOk.setOnClickListener(new ConfirmTimeClickListener(this, dialog, dayMap, dayStrList, datPicker, goodsModel, timePicker));
         dialog.setContentView(timePickView);
         dialog.show();
@@ -187,13 +191,15 @@ public class OrderGoodsAdapter extends RecyclerListAdapter implements ActivityPr
         // With no header view set, the header type falls through to the goods layout; bindHolder
         // leaves that row unbound either way.
         if (headerView != null && viewType == ItemType.ITEM_TYPE_HEADER.ordinal()) {
-            return new GoodsViewHolder(this, headerView);
+            return new OrderGoodsAdapter$BaseViewHolder(this, headerView);
         } else if (viewType == ItemType.ITEM_TYPE_SHOP.ordinal()) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_order_goods, parent, false);
             return new OrderGoodsAdapter$ShopGoodsViewHolder(this, view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_goods_info, parent, false);
-            return new GoodsViewHolder(this, view);
+            OrderGoodsAdapter$BaseViewHolder holder = new OrderGoodsAdapter$BaseViewHolder(this, view);
+            ButterKnife.bind(holder, view);
+            return holder;
         }
 
     }

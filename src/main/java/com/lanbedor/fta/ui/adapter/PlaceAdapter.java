@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanbedor.fta.R;
+import com.lanbedor.fta.service.model.PlaceModel;
 
 /**
  * Flat list with no header: position indexes items directly. The adapter itself is the click
  * listener for every row.
  */
-public class PlaceAdapter extends RecyclerListAdapter implements View.OnClickListener {
+public class PlaceAdapter extends RecyclerListAdapter<PlaceModel, RecyclerView.ViewHolder> implements View.OnClickListener {
 
 
     public PlaceAdapter(Context context) {

@@ -13,7 +13,7 @@ import com.lanbedor.fta.service.model.PriceModel;
  * Flat list of price rows with no header, so position indexes items directly; each row shows an
  * item's price and range.
  */
-public class PriceRangeAdapter extends RecyclerListAdapter {
+public class PriceRangeAdapter extends RecyclerListAdapter<PriceModel, RecyclerView.ViewHolder> {
     public PriceRangeAdapter(Context context) {
         super(context);
     }

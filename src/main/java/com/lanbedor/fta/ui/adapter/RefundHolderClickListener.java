@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradelio.mobsite.getway.domain.protocol.order.RefundOrder;
 
 /**
- * Captures the holder and order at creation and forwards each click to handleAppealClick.
+ * Captures the holder and order at creation and forwards each click to startAppealActivity.
  */
 final class RefundHolderClickListener
         implements View.OnClickListener {
@@ -32,6 +32,6 @@ final class RefundHolderClickListener
 
     @Override
     public void onClick(View v) {
-        adapter.handleAppealClick(holder, order, v);
+        adapter.startAppealActivity(order, v);
     }
 }

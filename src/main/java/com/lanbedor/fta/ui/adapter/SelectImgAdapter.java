@@ -95,17 +95,17 @@ public class SelectImgAdapter extends RecyclerListAdapter {
 		dialog.setLeftButtonText("取消");
 		dialog.getLeftButton().setOnClickListener(v -> dismissDialog(dialog, v));
 		dialog.getRightButton().setOnClickListener(v -> removeImage(dialog, position, v));
-		dialog.show3();
+		dialog.showDialog();
 	}
 
 	void removeImage(MessageDialog dialog, int position, View v) {
-		dialog.dismiss2();
+		dialog.dismissDialog();
 		items.remove(position);
 		notifyDataSetChanged();
 	}
 
 	static void dismissDialog(MessageDialog dialog, View v) {
-		dialog.dismiss2();
+		dialog.dismissDialog();
 	}
 
 	public void setMaxCount(int maxCount) {

@@ -37,7 +37,7 @@ import com.lanbedor.fta.widget.AddAndSubView;
  * header layout, and that layout also carries the goods views.
  */
 public class ShoppingCartGoodsAdapter
-        extends RecyclerListAdapter {
+        extends RecyclerListAdapter<CartGoodsModel, RecyclerView.ViewHolder> {
 
     /**
      * Used in the invalid-goods hint. Set it before the list is bound, or the hint shows the old

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerCategoryListComponent;
-import com.lanbedor.fta.di.module.CategoryListModule;
+import com.lanbedor.fta.di.CategoryModule;
 import com.lanbedor.fta.presenter.CategoryListPresenter;
 import com.lanbedor.fta.presenter.view.CategoryView;
 import com.lanbedor.fta.service.model.CategoryModel;
@@ -85,7 +85,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
         DaggerCategoryListComponent.builder()
                 .appComponent(getAppComponent())
                 .viewComponent(getViewComponent())
-                .categoryListModule(new CategoryListModule())
+                .categoryListModule(new CategoryModule())
                 .build()
                 .inject(this);
         presenter.attachView(this);

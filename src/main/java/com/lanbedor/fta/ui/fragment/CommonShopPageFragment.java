@@ -28,7 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerO2OComponent;
-import com.lanbedor.fta.di.module.AppModule;
+import com.lanbedor.fta.di.AppModule;
 import com.lanbedor.fta.presenter.ShopDetailPresenter;
 import com.lanbedor.fta.presenter.view.ShopDetailView;
 import com.lanbedor.fta.service.model.ShopDetailModel;
@@ -181,8 +181,8 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
         // Must come after ButterKnife.bind, because the recycler fields are null until then.
         initRecyclerViews();
 
-        // The drawable is anchored to favView and only runs between showFavoriteLoading and
-        // hideFavoriteLoading.
+        // The drawable is anchored to favView and only runs between showFollowLoading and
+        // hideFollowLoading.
         loadingDrawable = new LoadingDrawable(getActivity(),favView);
         loadingDrawable.updateSizes(0);
         loadingDrawable.setAlpha(255);
@@ -365,7 +365,7 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
     }
 
     @Override
-    public void hideFavoriteLoading() {
+    public void hideFollowLoading() {
         favLoading.setVisibility(View.GONE);
         favIconIv.setVisibility(View.VISIBLE);
         // The isRunning guard keeps stop from being called on an idle drawable.
@@ -435,7 +435,7 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
     }
 
     @Override
-    public void showFavoriteLoading() {
+    public void showFollowLoading() {
         // The guard avoids restarting an animation that is already running.
         if(!loadingDrawable.isRunning())
             loadingDrawable.start();
@@ -444,11 +444,10 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
     }
 
     @Override
-    public void showContent() {
+    public void hideDetailLoading() {
         hotGoodsMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
-    @Override
     public Activity provideActivity() {
         return getActivity();
     }

@@ -56,9 +56,9 @@ public class EnterpriseAuthFragment extends ImagePickerFragment {
 
     @OnClick(R.id.iv_add_pic)
     public void onClick() {
-        // The gallery listener is passed before the camera listener, matching the parameter order
+        // The camera listener is passed before the gallery listener, matching the parameter order
         // of showWithListeners.
-        photoPopup.showWithListeners(layoutRoot, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0,galleryListener,cameraListener);
+        photoPopup.showWithListeners(layoutRoot, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0,cameraListener,galleryListener);
     }
     void onCameraClick(View v) {
         takePhoto();

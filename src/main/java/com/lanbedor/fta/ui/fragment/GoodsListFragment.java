@@ -21,7 +21,7 @@ import com.aspsine.irecyclerview.OnRefreshListener;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.DaggerABFragmentCompent;
 import com.lanbedor.fta.di.ApiModule;
-import com.lanbedor.fta.event.CategorySelectEvent;
+import com.lanbedor.fta.event.CategoryEvent;
 import com.lanbedor.fta.presenter.SearchGoodsPresenter;
 import com.lanbedor.fta.presenter.view.ProductView;
 import com.lanbedor.fta.service.model.CategoryModel;
@@ -89,7 +89,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
     }
 
     private void subscribeEvents() {
-        RxBus.getDefault().ofType(CategorySelectEvent.class)
+        RxBus.getDefault().ofType(CategoryEvent.class)
                 .subscribe(new GoodsCategorySelectListener(this));
     }
 

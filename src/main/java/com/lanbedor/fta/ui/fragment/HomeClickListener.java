@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.fragment;
 import android.view.View;
 
 /**
- * Forwards clicks to the static HomeFragment.handleClick with the fragment given to create. The
+ * Forwards clicks to HomeFragment.openScanner of the fragment given to create. The
  * private constructor leaves create as the only way in.
  */
 final class HomeClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class HomeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        HomeFragment.handleClick(this.fragment, view);
+        this.fragment.openScanner();
     }
 }

@@ -98,7 +98,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
 
     //获取相机权限后处理扫码事件
     @CheckPermission(permissions = Manifest.permission.CAMERA)
-    private void openScanner() {
+    void openScanner() {
         startActivity(new Intent(getActivity(), CaptureActivity.class));
     }
 
@@ -139,7 +139,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     }
 
     //根据轮播图链接打开商品详情、店铺或网页
-    private void openBannerLink(List<PicInfo> picInfos, View view, int position) {
+    void openBannerLink(List<PicInfo> picInfos, View view, int position) {
         // position comes from the carousel, which showBanners caps at five entries taken from the
         // front of picInfos, so it stays within this list.
         String linkUrl = picInfos.get(position).getLinkUrl();
@@ -201,7 +201,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     }
 
     @Override
-    public void showSuggestions(List<Goods> goodsList) {
+    public void showGoods(List<Goods> goodsList) {
         Logger.log("test", String.valueOf(goodsList));
         // A null or empty list hides the suggestion block, but INVISIBLE rather than GONE keeps
         // its space in the layout.
@@ -262,7 +262,7 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
     }
 
     @Override
-    public void setNeedsReload(boolean needsReload) {
+    public void setErrorVisible(boolean needsReload) {
         this.needsReload = needsReload;
     }
 
@@ -331,7 +331,6 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
         loadingDialog.dismiss();
     }
 
-    @Override
     public Activity getHostActivity() {
         return getActivity();
     }

@@ -1,6 +1,5 @@
 package com.lanbedor.fta.ui.fragment;
 
-import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class HomeFragmentInvocation extends AroundClosure {
@@ -10,10 +9,10 @@ public class HomeFragmentInvocation extends AroundClosure {
 
     @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] arguments) {
-        // The state order is fixed: two HomeFragment entries, then the JoinPoint. Other types
-        // throw ClassCastException. This always returns null.
+        // The state order is fixed: two HomeFragment entries, then the JoinPoint; the first one's
+        // scan body runs. Other types throw ClassCastException. This always returns null.
         Object[] state = this.state;
-        HomeFragment.invokeScan((HomeFragment) state[0], (HomeFragment) state[1], (JoinPoint) state[2]);
+        ((HomeFragment) state[0]).openScanner();
         return null;
     }
 }

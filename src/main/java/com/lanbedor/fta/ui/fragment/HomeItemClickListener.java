@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Captures the list at create time and passes it, with the clicked view and position, to
- * HomeFragment.handleItemClick. A list replaced later is not seen.
+ * HomeFragment.openBannerLink. A list replaced later is not seen.
  */
 final class HomeItemClickListener implements OnItemClickListener {
     private final HomeFragment fragment;
@@ -25,6 +25,6 @@ final class HomeItemClickListener implements OnItemClickListener {
 
     @Override // com.lanbedor.fta.widget.OnItemClickListener
     public void onItemClick(View view, int i) {
-        HomeFragment.handleItemClick(this.fragment, this.list, view, i);
+        this.fragment.openBannerLink(this.list, view, i);
     }
 }

@@ -3,8 +3,7 @@ package com.lanbedor.fta.ui.fragment;
 import android.view.View;
 
 /**
- * Forwards clicks to the static MyCollectionsFragment.handleClick with the fragment given to
- * create.
+ * Forwards clicks to MyCollectionsFragment.reloadData of the fragment given to create.
  */
 final class MyCollectionsClickListener implements View.OnClickListener {
     private final MyCollectionsFragment fragment;
@@ -19,6 +18,6 @@ final class MyCollectionsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MyCollectionsFragment.handleClick(this.fragment, view);
+        this.fragment.reloadData(view);
     }
 }

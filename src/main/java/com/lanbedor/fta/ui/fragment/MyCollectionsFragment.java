@@ -14,7 +14,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.di.component.DaggerCommentComponent;
+import com.lanbedor.fta.di.component.CommentComponentBuilder;
 import com.lanbedor.fta.di.ActivityModule;
 import com.lanbedor.fta.di.module.CollectionModule;
 import com.lanbedor.fta.presenter.FavoritePresenter;
@@ -81,7 +81,7 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     /**
      * Retries the current page after an error rather than starting over from page 1.
      */
-    private void reloadData(View errorView) {
+    void reloadData(View errorView) {
         if (storeType == 1) {
             presenter.loadShops(pageNo);
         } else {
@@ -110,13 +110,13 @@ public class MyCollectionsFragment extends BasePresenterFragment<FavoritePresent
     }
 
     @Override
-    public void reload() {
+    public void onFavoriteChanged() {
         onRefresh();
     }
 
     @Override
     void initViews() {
-        DaggerCommentComponent.builder()
+        CommentComponentBuilder.builder()
                 .collectionModule(new CollectionModule())
                 .activityModule(new ActivityModule(getActivity()))
                 .appComponent(getAppComponent())

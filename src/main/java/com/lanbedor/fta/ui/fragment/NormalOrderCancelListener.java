@@ -5,8 +5,8 @@ import android.view.View;
 import com.lanbedor.fta.widget.MessageDialog;
 
 /**
- * Holds only the dialog; clicks go to the static NormalOrderFragment.dismissCancelDialog with it
- * and the view.
+ * Holds only the dialog; clicks dismiss it, as the left button of NormalOrderFragment's cancel
+ * dialog does.
  */
 final class NormalOrderCancelListener implements View.OnClickListener {
     private final MessageDialog action;
@@ -21,6 +21,6 @@ final class NormalOrderCancelListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NormalOrderFragment.dismissCancelDialog(this.action, view);
+        this.action.dismissDialog();
     }
 }

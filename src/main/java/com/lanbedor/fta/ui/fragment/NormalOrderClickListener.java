@@ -3,7 +3,7 @@ package com.lanbedor.fta.ui.fragment;
 import android.view.View;
 
 /**
- * Forwards clicks to the static NormalOrderFragment.handleClick with the fragment given to create.
+ * Forwards clicks to NormalOrderFragment.openOfflinePayGuide of the fragment given to create.
  */
 final class NormalOrderClickListener implements View.OnClickListener {
     private final NormalOrderFragment fragment;
@@ -18,6 +18,6 @@ final class NormalOrderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NormalOrderFragment.handleClick(this.fragment, view);
+        this.fragment.openOfflinePayGuide(view);
     }
 }

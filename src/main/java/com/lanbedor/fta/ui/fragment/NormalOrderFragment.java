@@ -153,7 +153,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadFailed() {
         hideLoading();
         if (mMultiStateView != null) {
             mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
@@ -241,7 +241,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void onDelayReceiptResult(boolean success, Long endDate, Long orderId) {
+    public void onDelayPickUpResult(boolean success, Long endDate, Long orderId) {
         if(success) {
             showMessage("延期收货成功");
             // With a null id or date nothing changes locally. Only the first matching order is
@@ -261,7 +261,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void onReceiptResult(boolean success) {
+    public void onConfirmPickUpResult(boolean success) {
         if(success) {
             showMessage("确认收货成功");
             // Reloads from page 1, replacing the list.
@@ -369,7 +369,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void onCancelResult(boolean success) {
+    public void onCancelOrderResult(boolean success) {
         if(success) {
             showMessage("取消成功");
             onRefresh();
@@ -404,9 +404,9 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
      */
     private void onCancelOrderConfirmed(MessageDialog messageDialog, Order order, View v) {
         messageDialog.dismissDialog();
-        // Only the order id is passed to the presenter. The list is reloaded in onCancelResult
-        // when it reports success.
-        presenter.loadOrderById(order.getOrderId());
+        // Passes the order id with the fixed text "其它". The list is reloaded in
+        // onCancelOrderResult when it reports success.
+        presenter.searchOrders(order.getOrderId(), "其它");
     }
 
 
@@ -426,9 +426,9 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
 
     final void onOtherReasonConfirmed(MessageDialog messageDialog, Order order, View v) {
         messageDialog.dismissDialog();
-        // Passes the order id with the fixed text "其它". A successful result reloads the list in
-        // onReceiptResult.
-        presenter.searchOrders(order.getOrderId(), "其它");
+        // Only the order id is passed to the presenter. A successful result reloads the list in
+        // onConfirmPickUpResult.
+        presenter.loadOrderById(order.getOrderId());
     }
 
     /*
@@ -453,7 +453,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
      */
     private void onDelayReceiptConfirmed(MessageDialog messageDialog, Order order, View v) {
         messageDialog.dismissDialog();
-        // Sends the order's current pickup end time. onDelayReceiptResult writes the returned end
+        // Sends the order's current pickup end time. onDelayPickUpResult writes the returned end
         // time back to the matching item.
         presenter.loadOrdersForUser(order.getOrderId(), order.getPickupEndTime());
     }
@@ -471,7 +471,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     /** 显示线下支付向导 */
-    private void openOfflinePayGuide(View v) {
+    void openOfflinePayGuide(View v) {
         Intent intent = new Intent(getActivity(), OfflinePayGuideActivity.class);
         intent.putExtra(OfflinePayGuideActivity.FINISH_WHEN_FINISH_KEY, true);
         // SINGLE TOP
@@ -490,7 +490,7 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
     }
 
     @Override
-    public void showError(String message) {
+    public void showToast(String message) {
         // Null or empty messages are dropped silently.
         if (!TextUtils.isEmpty(message)) {
             showMessage(message);

@@ -3,8 +3,7 @@ package com.lanbedor.fta.ui.fragment;
 import android.view.View;
 
 /**
- * Forwards clicks to the static NormalOrderFragment.handleRefreshClick with the fragment given to
- * create.
+ * Forwards clicks to NormalOrderFragment.onRefresh of the fragment given to create.
  */
 final class NormalOrderRefreshListener implements View.OnClickListener {
     private final NormalOrderFragment fragment;
@@ -19,6 +18,6 @@ final class NormalOrderRefreshListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NormalOrderFragment.handleRefreshClick(this.fragment, view);
+        this.fragment.onRefresh();
     }
 }

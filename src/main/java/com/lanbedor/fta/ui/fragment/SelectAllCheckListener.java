@@ -1,12 +1,12 @@
 package com.lanbedor.fta.ui.fragment;
 
-import com.lanbedor.fta.event.SelectAllEvent;
+import com.lanbedor.fta.event.AllSelectedEvent;
 import com.lanbedor.fta.utils.rxbus.BusCallback;
 
 /**
  * Keeps the cart's select-all box in step with the checked state carried by the event.
  */
-class SelectAllCheckListener extends BusCallback<SelectAllEvent> {
+class SelectAllCheckListener extends BusCallback<AllSelectedEvent> {
 
     final ShoppingCartFragment fragment;
 
@@ -15,7 +15,7 @@ class SelectAllCheckListener extends BusCallback<SelectAllEvent> {
     }
 
     @Override
-    public void onEvent(SelectAllEvent event) {
+    public void onEvent(AllSelectedEvent event) {
         fragment.cbSelectAll.setChecked(event.isChecked());
     }
 }

@@ -22,7 +22,7 @@ import com.lanbedor.fta.common.BaseApplication;
 import com.lanbedor.fta.di.component.DaggerCartComponent;
 import com.lanbedor.fta.di.ActivityModule;
 import com.lanbedor.fta.di.ApiModule;
-import com.lanbedor.fta.event.CartUpdateEvent;
+import com.lanbedor.fta.event.AllSelectedEvent;
 import com.lanbedor.fta.event.EventMessage;
 import com.lanbedor.fta.event.GoodsDeleteEvent;
 import com.lanbedor.fta.event.LoginSuccessEvent;
@@ -139,7 +139,7 @@ public class ShoppingCartFragment extends BaseFragment2 implements CartView {
     private void subscribeCartUpdateEvent() {
         Subscription subscription = RxBus
                 .getDefault()
-                .ofType(CartUpdateEvent.class)
+                .ofType(AllSelectedEvent.class)
                 .subscribe(new SelectAllCheckListener(this));
         subscriptions.add(subscription);
     }

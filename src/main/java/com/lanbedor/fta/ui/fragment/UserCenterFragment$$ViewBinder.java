@@ -31,51 +31,51 @@ public class UserCenterFragment$$ViewBinder<T extends UserCenterFragment>
         // its listener.
         View view = (View)finder.findRequiredView(source, R.id.iv_setting, "field 'mSettingIv' and method 'onClick'");
         target.mSettingIv = (ImageView)finder.castView(view, R.id.iv_setting, "field 'mSettingIv'");
-        view.setOnClickListener(new AvatarClickListener(this, target));
+        view.setOnClickListener(new UserCenterAvatarClickListener(this, target));
 
         View view1 = (View)finder.findRequiredView(source, R.id.iv_more, "field 'mMoreIv' and method 'onClick'");
         target.mMoreIv = (ImageView)finder.castView(view1, R.id.iv_more, "field 'mMoreIv'");
-        view1.setOnClickListener(new PayClickListener(this, target));
+        view1.setOnClickListener(new UserCenterPayClickListener(this, target));
 
         View view2 = (View)finder.findRequiredView(source, R.id.iv_profile, "field 'mProfileIv' and method 'onClick'");
         target.mProfileIv = (CircleImageView)finder.castView(view2, R.id.iv_profile, "field 'mProfileIv'");
-        view2.setOnClickListener(new ProfileClickListener(this, target));
+        view2.setOnClickListener(new UserCenterShipClickListener(this, target));
 
         View view3 = (View)finder.findRequiredView(source, R.id.tv_name, "field 'mNameTv' and method 'onClick'");
         target.mNameTv = (TextView)finder.castView(view3, R.id.tv_name, "field 'mNameTv'");
-        view3.setOnClickListener(new ReceiveClickListener(this, target));
+        view3.setOnClickListener(new UserCenterReceiveClickListener(this, target));
 
         View view4 = (View)finder.findRequiredView(source, R.id.tv_phone, "field 'mPhoneTv' and method 'onClick'");
         target.mPhoneTv = (TextView)finder.castView(view4, R.id.tv_phone, "field 'mPhoneTv'");
-        view4.setOnClickListener(new RefundClickListener(this, target));
+        view4.setOnClickListener(new UserCenterRefundClickListener(this, target));
 
         View view5 = (View)finder.findRequiredView(source, R.id.tv_account, "field 'mAccountTv' and method 'onClick'");
         target.mAccountTv = (TextView)finder.castView(view5, R.id.tv_account, "field 'mAccountTv'");
-        view5.setOnClickListener(new AddressClickListener(this, target));
+        view5.setOnClickListener(new UserCenterAddressClickListener(this, target));
 
         View view6 = (View)finder.findRequiredView(source, R.id.tv_enter_order, "field 'mEnterOrderTv' and method 'onClick'");
         target.mEnterOrderTv = (SingleLineTextView)finder.castView(view6, R.id.tv_enter_order, "field 'mEnterOrderTv'");
-        view6.setOnClickListener(new SettingsClickListener(this, target));
+        view6.setOnClickListener(new UserCenterSettingsClickListener(this, target));
 
         View view7 = (View)finder.findRequiredView(source, R.id.tv_wait_pay, "field 'mWaitPayTv' and method 'onClick'");
         target.mWaitPayTv = (TextView)finder.castView(view7, R.id.tv_wait_pay, "field 'mWaitPayTv'");
-        view7.setOnClickListener(new FeedbackClickListener(this, target));
+        view7.setOnClickListener(new UserCenterFeedbackClickListener(this, target));
 
         View view8 = (View)finder.findRequiredView(source, R.id.tv_wait_delivery, "field 'mWaitDeliveryTv' and method 'onClick'");
         target.mWaitDeliveryTv = (TextView)finder.castView(view8, R.id.tv_wait_delivery, "field 'mWaitDeliveryTv'");
-        view8.setOnClickListener(new ServiceClickListener(this, target));
+        view8.setOnClickListener(new UserCenterServiceClickListener(this, target));
 
         View view9 = (View)finder.findRequiredView(source, R.id.tv_wait_take, "field 'mWaitTakeTv' and method 'onClick'");
         target.mWaitTakeTv = (TextView)finder.castView(view9, R.id.tv_wait_take, "field 'mWaitTakeTv'");
-        view9.setOnClickListener(new NameClickListener(this, target));
+        view9.setOnClickListener(new UserCenterNameClickListener(this, target));
 
         View view10 = (View)finder.findRequiredView(source, R.id.tv_wait_comment, "field 'mWaitCommentTv' and method 'onClick'");
         target.mWaitCommentTv = (TextView)finder.castView(view10, R.id.tv_wait_comment, "field 'mWaitCommentTv'");
-        view10.setOnClickListener(new LevelClickListener(this, target));
+        view10.setOnClickListener(new UserCenterLevelClickListener(this, target));
 
         View view11 = (View)finder.findRequiredView(source, R.id.btn_login, "field 'mLoginBtn' and method 'onClick'");
         target.mLoginBtn = (Button)finder.castView(view11, R.id.btn_login, "field 'mLoginBtn'");
-        view11.setOnClickListener(new OrdersClickListener(this, target));
+        view11.setOnClickListener(new UserCenterOrdersClickListener(this, target));
 
         // These two layouts are only bound, never clickable.
         target.mUnLoginView = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.view_unlogin_info, "field 'mUnLoginView'"), R.id.view_unlogin_info, "field 'mUnLoginView'");

@@ -17,7 +17,7 @@ final class UserCenterRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Refreshes user info when run.
-        fragment.refreshUserInfo();
+        // Opens my refunds when run.
+        fragment.openMyDrawback();
     }
 }

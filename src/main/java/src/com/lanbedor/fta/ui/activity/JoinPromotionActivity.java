@@ -18,6 +18,7 @@ import com.lanbedor.fta.di.JoinPromotionModule;
 import com.lanbedor.fta.presenter.ActivityApplyPresenter;
 import com.lanbedor.fta.presenter.view.PromotionView;
 import com.lanbedor.fta.service.model.JoinPromotionModel;
+import com.lanbedor.fta.service.model.MarketModel;
 import com.lanbedor.fta.utils.PasswordUtils;
 import com.lanbedor.fta.widget.AddAndSubView;
 import com.lanbedor.fta.widget.LabelEditTextView;
@@ -82,11 +83,14 @@ public class JoinPromotionActivity extends BasePresenterActivity<ActivityApplyPr
 	public void onClick(View v)
 	{
 		switch(v.getId()){
+			case R.id.tv_market:
+				startActivityForResult(new Intent(this, MarketSelectActivity.class), 1);
+				break;
 			case R.id.tv_contact_msg:
 			{
 				// The current message is sent so MarkActivity opens prefilled; the edited text
 				// comes back through onNewIntent under the same "key_mark_content" key.
-				Intent intent = buildIntent(MarkActivity.class);
+				Intent intent = createReturnIntent(MarkActivity.class);
 				intent.putExtra("key_mark_title", "留言");
 				intent.putExtra("key_mark_content", mContactMsgTv.getContentText());
 				startActivity(intent);
@@ -121,18 +125,29 @@ public class JoinPromotionActivity extends BasePresenterActivity<ActivityApplyPr
 		if (!TextUtils.isEmpty(msg))
 		{
 			mContactMsgTv.setContentText(msg);
+			remark = msg;
 		}
 		
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 1 && resultCode == RESULT_OK) {
+			MarketModel market = data.getParcelableExtra("ext.key");
+			marketId = market.getId();
+			mMarketTv.setContentText(market.getName());
+		}
 	}
 	
 	private void initNumberViews(){
 		// Both counters start at 1, so the rule that children may not outnumber adults holds from
 		// the start.
 		mAdultAddAndSubView.setNum(1);
-		mAdultAddAndSubView.setBtnClickListener(new AdultNumClickListener(this));
+		mAdultAddAndSubView.setBtnClickListener(new JoinPromotionAdultCountListener(this));
 		
 		mChildAddAndSubview.setNum(1);
-		mChildAddAndSubview.setBtnClickListener(new ChildNumClickListener(this));
+		mChildAddAndSubview.setBtnClickListener(new JoinPromotionChildCountListener(this));
 	}
 	
 	@Override

@@ -113,7 +113,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
     }
 
     @Override
-    public void onLoginError(String error) {
+    public void showMessage(String error) {
         // Only a wrong-password error clears the password field. The null check guards contains,
         // but showToast still gets the value.
         if (error != null && error.contains("密码输入错误")) {

@@ -125,7 +125,7 @@ public class MainActivity extends BaseToolbarActivity implements PageChangeListe
     @Override
     public void onBackPressed() {
         // Back is passed to ExitToast with 2000 and does not finish the activity directly.
-        ExitToast.getInstance(this).tryExit(2000, null);
+        ExitToast.getInstance(this).show2(2000, null);
     }
 
     @Override
