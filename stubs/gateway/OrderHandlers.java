@@ -534,6 +534,8 @@ final class OrderHandlers {
             o.refunds++;
             o.prevState = d.getOrderState();
             d.setRefundId(refund.getRefundId());
+            // The app opens "check refund" of an order with its reOrderId as the refund id.
+            d.setReOrderId(refund.getRefundId());
             decideRefund(s, refund, OrderRefundStateEnum.STATE_WAIT_APPROVE.getState());
         });
 

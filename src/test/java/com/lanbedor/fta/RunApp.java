@@ -61,7 +61,7 @@ public class RunApp extends AppTestSupport {
         root.draw(canvas);
         String over = "";
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == screen) {
+        if (dialog != null && dialog.isShowing()) {
             // a dialog has a window of its own: drawn over the dimmed screen, in the middle
             View window = dialog.getWindow().getDecorView();
             window.measure(View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY),

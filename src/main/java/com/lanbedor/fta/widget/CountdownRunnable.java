@@ -19,13 +19,13 @@ class CountdownRunnable implements Runnable {
         verifierButton.setEnabled(false);
         
         // Reposts itself every second while seconds remain and resets the button at zero. The
-        // decrement comes after the post, so a start of 3 shows 3, 2, 1, 0.
+        // decrement comes after the post, so a start of 3 shows 3, 2, 1, 0; the reset leaves the
+        // full count for the next request.
         if(verifierButton.countdownSeconds > 0) {
             verifierButton.handler.postDelayed(this, 1000);
+            verifierButton.countdownSeconds--;
         }else{
             verifierButton.resetButton();
         }
-        
-        verifierButton.countdownSeconds--;
     }
 }
