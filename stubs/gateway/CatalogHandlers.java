@@ -221,7 +221,8 @@ final class CatalogHandlers {
                 rate.setDeliveryRate(delivery);
                 r.setAppraiseRate(rate);
             }
-            r.setAppraises(Call.page(appraises, q.getPageNum()));
+            // none at all comes as no list: the app shows its empty state only then
+            r.setAppraises(appraises.isEmpty() ? null : Call.page(appraises, q.getPageNum()));
             r.setMaxPage(Call.pages(appraises));
         });
 

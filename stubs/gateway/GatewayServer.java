@@ -14,6 +14,7 @@ import com.alibaba.fastjson.serializer.SerializeFilter;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.dradelio.mobsite.getway.domain.common.ErrorMessage;
 import com.dradelio.mobsite.getway.domain.protocol.BaseResp;
+import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyRequest;
 import com.dradelio.mobsite.getway.domain.protocol.index.FeedbackReq;
 import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderDetail;
 import com.sun.net.httpserver.HttpExchange;
@@ -151,6 +152,13 @@ public final class GatewayServer {
     public List<FeedbackReq> feedbacks() {
         synchronized (store) {
             return new ArrayList<>(store.feedbacks);
+        }
+    }
+
+    /** The activity applications received, oldest first. */
+    public List<SubmitActivityApplyRequest> signups() {
+        synchronized (store) {
+            return new ArrayList<>(store.signups);
         }
     }
 

@@ -176,7 +176,8 @@ final class OrderHandlers {
         refund.setStateName(e == null ? "" : e.getStateName());
         refund.setStateDesc(e == null ? "" : e.getStateDesc().replace("#MONEY#",
                 String.format("%.2f", refund.getRefundAmount() / 100.0)));
-        refund.setAppealEnable(state == 30 && o.appeals < 2 ? 1 : 0);
+        // The app's refund list hides its appeal button on 1 and its refund detail shows it on 2 only.
+        refund.setAppealEnable(state == 30 && o.appeals < 2 ? 2 : 1);
         if (state == 30) {
             refund.setRefuseReason("卖家拒绝退款");
         }

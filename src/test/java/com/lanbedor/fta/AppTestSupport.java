@@ -3,17 +3,25 @@ package com.lanbedor.fta;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.lanbedor.fta.common.BaseApplication;
+import com.lanbedor.fta.db.DatabaseHelper;
 import com.lanbedor.fta.remote.net.ApiClient;
+import com.lanbedor.fta.utils.PrefsUtils;
 
 import gateway.GatewayServer;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import rx.plugins.RxJavaHooks;
@@ -34,6 +42,19 @@ public abstract class AppTestSupport {
         gateway = GatewayServer.start(Integer.getInteger(GatewayServer.PORT_PROPERTY, 0));
         ApiClient.setBaseUrl(gateway.url());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        // The app keeps its preferences and database in statics that outlive a test's application: point them at
+        // this test's, as a new process would.
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("user_pref", Context.MODE_PRIVATE);
+        setStatic(PrefsUtils.class, "prefs", prefs);
+        setStatic(PrefsUtils.class, "editor", prefs.edit());
+        setStatic(BaseApplication.class, "database", new DatabaseHelper(RuntimeEnvironment.getApplication()));
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @After

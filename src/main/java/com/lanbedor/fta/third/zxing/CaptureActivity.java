@@ -8,10 +8,10 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lanbedor.fta.data.ParsedUrl;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.lanbedor.fta.R;
+import com.lanbedor.fta.presenter.BasePresenter;
 import com.lanbedor.fta.presenter.Presenter;
 import com.lanbedor.fta.ui.adapter.MyPromotionAdapter;
 
@@ -39,6 +40,8 @@ public class MyPromotionActivity extends BasePresenterActivity<Presenter> implem
 
     @Override
     void initViews() {
+        // Nothing is loaded here; the base class still needs a presenter for its lifecycle calls.
+        presenter = new BasePresenter();
     }
 
     @Override
