@@ -1,0 +1,161 @@
+package com.lanbedor.fta.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanbedor.fta.AppTestSupport;
+import com.lanbedor.fta.R;
+import com.lanbedor.fta.ui.activity.FeedbackActivity;
+import com.lanbedor.fta.ui.activity.LoginActivity;
+import com.lanbedor.fta.ui.activity.MainActivity;
+import com.lanbedor.fta.ui.activity.MessageCenterActivity;
+import com.lanbedor.fta.ui.activity.MessageDetailActivity;
+import com.lanbedor.fta.ui.activity.MessageSettingActivity;
+import com.lanbedor.fta.ui.activity.MyAccountActivity;
+import com.lanbedor.fta.ui.activity.MyBillActivity;
+import com.lanbedor.fta.ui.activity.MyCollectionsActivity;
+import com.lanbedor.fta.ui.activity.SettingActivity;
+import com.lanbedor.fta.ui.activity.TestMultiStateActivity;
+import com.lanbedor.fta.ui.activity.TestSwipeLayoutActivity;
+import com.lanbedor.fta.ui.activity.WebViewContainerActivity;
+import com.lanbedor.fta.utils.CommonUtils;
+import com.lanbedor.fta.utils.PrefsUtils;
+import com.lanbedor.fta.widget.LabelEditTextView;
+import com.dradelio.mobsite.getway.domain.common.enums.OrderStateEnum;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The user centre, settings, feedback, the message centre and the screens that only open. */
+@RunWith(RobolectricTestRunner.class)
+public class UserTest extends AppTestSupport {
+
+    static void logIn() {
+        Activity login = launch(LoginActivity.class, null);
+        ((LabelEditTextView) login.findViewById(R.id.login_account_tv)).setContentText("13800000000");
+        ((LabelEditTextView) login.findViewById(R.id.login_pwd_tv)).setContentText("abc12345");
+        click(login.findViewById(R.id.btn_login));
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void userCentreShowsTheLoggedInUser() {
+        logIn();
+        Activity main = launch(MainActivity.class, new Intent().putExtra("ext.key.index", "user_center"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_login_info).getVisibility());
+        assertEquals("13800000000", text(main, R.id.tv_phone));
+        click(main.findViewById(R.id.tv_wait_pay));
+        assertEquals(OrderStateEnum.ORDER_STATE_NOT_PAY.getOrderState(),
+                shadowOf(main).getNextStartedActivity().getIntExtra("key_order_state", -1));
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 480, 800);
+        click(menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item));
+        assertEquals(MyCollectionsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(main.findViewById(R.id.iv_setting));
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolder() throws Exception {
+        Activity settings = launch(SettingActivity.class, null);
+        File cached = new File(settings.getCacheDir(), "img.tmp");
+        assertTrue(cached.createNewFile());
+        click(settings.findViewById(R.id.clean_container));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right));
+        assertFalse(cached.exists());
+        assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingsCheckVersionShowHotlineAndLogOut() {
+        logIn();
+        Activity settings = launch(SettingActivity.class, null);
+        assertEquals("400-800-1234", text(settings, R.id.tv_contact_us));
+        click(settings.findViewById(R.id.checkupdate_container));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        click(settings.findViewById(R.id.btn_logout));
+        assertFalse(CommonUtils.isLoggedIn());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void feedbackReachesTheGateway() {
+        logIn();
+        Activity feedback = launch(FeedbackActivity.class, null);
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("请增加夜间配送");
+        click(feedback.findViewById(R.id.id_rightTitle));
+        assertEquals("请增加夜间配送", gateway.feedbacks().get(0).getContent());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void emptyFeedbackIsRefused() {
+        logIn();
+        Activity feedback = launch(FeedbackActivity.class, null);
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("");
+        click(feedback.findViewById(R.id.id_rightTitle));
+        assertTrue(gateway.feedbacks().isEmpty());
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void messageIsReadAndMarked() {
+        logIn();
+        Activity centre = launch(MessageCenterActivity.class, null);
+        ListView list = centre.findViewById(R.id.message_system_listview);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.message_item_unread_count).getVisibility());
+        row.performClick();
+        Activity detail = follow(centre);
+        assertTrue(detail instanceof MessageDetailActivity);
+        centre = launch(MessageCenterActivity.class, null);
+        list = centre.findViewById(R.id.message_system_listview);
+        row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.GONE, row.findViewById(R.id.message_item_unread_count).getVisibility());
+    }
+
+    @Test
+    public void messageSettingsSaveTheSwitches() {
+        Activity settings = launch(MessageSettingActivity.class, null);
+        View bell = settings.findViewById(R.id.bell_item).findViewById(R.id.msg_sys_toggleBtn);
+        bell.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(PrefsUtils.getBooleanOrDefault("key_msg_bell_switch", true));
+    }
+
+    @Test
+    public void webContainerLoadsItsPage() {
+        Activity web = launch(WebViewContainerActivity.class, new Intent()
+                .putExtra("ICBCWapBankActivity.extra.key.url", gateway.url() + "static/news-1.html")
+                .putExtra("ICBCWapBankActivity.extra.key.title", "新闻"));
+        assertEquals(gateway.url() + "static/news-1.html",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.wv_pay)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void openOnlyScreensOpen() {
+        assertEquals("我的发票", text(launch(MyBillActivity.class, null), R.id.id_pageTitle));
+        assertEquals("我的账户", text(launch(MyAccountActivity.class, null), R.id.id_pageTitle));
+        assertFalse(launch(TestMultiStateActivity.class, null).isFinishing());
+        assertFalse(launch(TestSwipeLayoutActivity.class, null).isFinishing());
+    }
+}
