@@ -347,7 +347,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
 
 
     @Override
-    public void showLoading() {
+    public void onLoadFailed() {
         if(msvContent!=null){
             msvContent.setViewState(MultiStateView.VIEW_STATE_ERROR);
             if(msvContent.getView(MultiStateView.VIEW_STATE_ERROR)!=null){
@@ -359,7 +359,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoading() {
         msvContent.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
