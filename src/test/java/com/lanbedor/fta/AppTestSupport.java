@@ -13,6 +13,7 @@ import com.lanbedor.fta.common.BaseApplication;
 import com.lanbedor.fta.db.DatabaseHelper;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.utils.PrefsUtils;
+import com.lanbedor.fta.utils.rxbus.RxBus;
 
 import gateway.GatewayServer;
 
@@ -49,6 +50,8 @@ public abstract class AppTestSupport {
         setStatic(PrefsUtils.class, "prefs", prefs);
         setStatic(PrefsUtils.class, "editor", prefs.edit());
         setStatic(BaseApplication.class, "database", new DatabaseHelper(RuntimeEnvironment.getApplication()));
+        // Screens and presenters never leave the bus: a new bus keeps earlier tests' listeners out.
+        setStatic(RxBus.class, "instance", null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

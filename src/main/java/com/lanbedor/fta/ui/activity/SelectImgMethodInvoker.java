@@ -9,14 +9,14 @@ public class SelectImgMethodInvoker extends AroundClosure {
     }
 
     /**
-     * state must hold the activity at indexes 0 and 1 and the JoinPoint at 2; anything else throws
-     * ClassCastException. Always returns null.
+     * Runs the woven method's body, openCamera, on the activity at index 0 of state; anything
+     * else there throws ClassCastException. Always returns null.
      */
     @Override
     public Object run(Object[] arguments) {
         Object[] state = this.state;
         Object thiz = state[0];
-        BaseSelectImgActivity.invokeCameraBody((BaseSelectImgActivity) thiz, (BaseSelectImgActivity) state[1], (JoinPoint) state[2]);
+        ((BaseSelectImgActivity) thiz).openCamera();
         return null;
     }
 }
