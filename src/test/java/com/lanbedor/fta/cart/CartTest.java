@@ -40,7 +40,7 @@ public class CartTest extends CartTestSupport {
     public void changeQuantityAndDeleteLine() {
         login();
         addToCart(1001, 1, 10, 101L);
-        addToCart(1006, 2, 5, 201L, 211L);
+        addToCart(1000001006, 2, 5, 201L, 211L);
         View cart = openCart();
         assertEquals(2, all(cart, R.id.tv_goods_name).size());
 

@@ -86,10 +86,9 @@ public class HomeTest extends AppTestSupport {
         scanner.onPreviewFrame(new byte[size.width * size.height * 3 / 2], camera);
         assertFalse(scanner.isFinishing());
         scanner.onPreviewFrame(frame("https://www.wholesale.example/product/1000001006", size), camera);
-        Intent next = shadowOf(scanner).getNextStartedActivity();
-        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1000001006L, next.getLongExtra("ext.key.goods_id", -1));
         assertTrue(scanner.isFinishing());
+        GoodsDetailActivity detail = (GoodsDetailActivity) follow(scanner);
+        assertEquals("烟台红富士苹果", ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString());
     }
 
     @Test
