@@ -90,10 +90,6 @@ public class MultiStateView extends FrameLayout {
         showState();
     }
 
-    public int getViewState() {
-        return viewState;
-    }
-
     public void setViewState(int state) {
         viewState = state;
         showState();

@@ -8,22 +8,37 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradelio.mobsite.getway.domain.protocol.Token;
 
 import com.lanbedor.fta.common.BaseApplication;
 import com.lanbedor.fta.db.DatabaseHelper;
+import com.lanbedor.fta.remote.api.BaseApiService;
+import com.lanbedor.fta.remote.api.CartApiImpl;
+import com.lanbedor.fta.remote.api.TokenMembersInjector;
+import com.lanbedor.fta.remote.api.UserServiceImpl;
 import com.lanbedor.fta.remote.net.ApiClient;
+import com.lanbedor.fta.service.model.CartGoodsModel;
+import com.lanbedor.fta.ui.activity.LoginActivity;
+import com.lanbedor.fta.utils.ModelConverter;
 import com.lanbedor.fta.utils.PrefsUtils;
 import com.lanbedor.fta.utils.rxbus.RxBus;
+import com.lanbedor.fta.widget.LabelEditTextView;
 
 import gateway.GatewayServer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -99,5 +114,69 @@ public abstract class AppTestSupport {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Like launch, but keeps the controller, so the screen can get the intent a picker sends back. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** Every view with this id under root, in layout order. */
+    public static List<View> all(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs the demo user in on the login screen, as the user would. */
+    public static void logInOnScreen(LoginActivity login) {
+        ((LabelEditTextView) login.findViewById(R.id.login_account_tv)).setContentText("13800000000");
+        ((LabelEditTextView) login.findViewById(R.id.login_pwd_tv)).setContentText("abc12345");
+        click(login.findViewById(R.id.btn_login));
+    }
+
+    /** Opens the login screen and logs the demo user in on it. */
+    public static void logInOnScreen() {
+        logInOnScreen(launch(LoginActivity.class, null));
+    }
+
+    /** Logs the demo user in quietly, through the app's login service. */
+    public static void login() {
+        withToken(new UserServiceImpl(new ModelConverter())).login("13800000000", "abc12345").toBlocking().first();
+    }
+
+    /** The token as the app's AppModule makes it. */
+    public static Token token() {
+        Token token = new Token();
+        token.setToken(PrefsUtils.getString("unity_login_token"));
+        return token;
+    }
+
+    /** The app's service, given its token as the app's injector does. */
+    public static <T extends BaseApiService> T withToken(T service) {
+        TokenMembersInjector.create(AppTestSupport::token).injectMembers(service);
+        return service;
+    }
+
+    /** The logged-in user's cart as the stand-in holds it. */
+    public static List<CartGoodsModel> cartOnGateway() {
+        return withToken(new CartApiImpl(new ModelConverter())).getCartGoods().toBlocking().first();
     }
 }

@@ -20,22 +20,13 @@ import com.lanbedor.fta.ui.activity.LoginActivity;
 import com.lanbedor.fta.utils.ModelConverter;
 import com.lanbedor.fta.widget.LabelEditTextView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Screens of the account jobs driven as a user would, and a quiet way to have a registered user. */
 abstract class AccountTestSupport extends AppTestSupport {
 
     static final String DEMO = "13800000000";
     static final String DEMO_PWD = "abc12345";
-
-    /** Like launch, but keeps the controller, so the screen can get the intent a picker sends back. */
-    static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
-        return controller;
-    }
 
     static void type(Activity screen, int id, String text) {
         View view = screen.findViewById(id);
@@ -48,10 +39,6 @@ abstract class AccountTestSupport extends AppTestSupport {
 
     static void click(Activity screen, int id) {
         click(screen.findViewById(id));
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The login screen after a tap on its login button. */

@@ -7,33 +7,24 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dradelio.mobsite.getway.domain.protocol.AddCartProduct;
-import com.dradelio.mobsite.getway.domain.protocol.Token;
 import com.dradelio.mobsite.getway.domain.protocol.cart.AddCartProductReq;
 import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderDetail;
 import com.lanbedor.fta.AppTestSupport;
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.remote.api.BaseApiService;
-import com.lanbedor.fta.remote.api.CartApiImpl;
 import com.lanbedor.fta.remote.api.OrderServiceImpl;
-import com.lanbedor.fta.remote.api.TokenMembersInjector;
-import com.lanbedor.fta.remote.api.UserServiceImpl;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.remote.net.api.CartApi;
-import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.ui.fragment.ShoppingCartFragment;
 import com.lanbedor.fta.utils.ModelConverter;
-import com.lanbedor.fta.utils.PrefsUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,29 +42,6 @@ abstract class CartTestSupport extends AppTestSupport {
     public void holdQuantityFlush() {
         TestScheduler clock = new TestScheduler();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
-    }
-
-    static void login() {
-        withToken(new UserServiceImpl(new ModelConverter())).login("13800000000", "abc12345").toBlocking().first();
-    }
-
-    /** Every view with this id under root, in layout order. */
-    static List<View> all(View root, int id) {
-        List<View> found = new ArrayList<>();
-        if (root.getId() == id) {
-            found.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) root).getChildAt(i), id));
-            }
-        }
-        return found;
-    }
-
-    /** The logged-in user's cart as the stand-in holds it. */
-    static List<CartGoodsModel> cartOnGateway() {
-        return withToken(new CartApiImpl(new ModelConverter())).getCartGoods().toBlocking().first();
     }
 
     /** The logged-in user's orders as the stand-in holds them, newest first. */
@@ -129,19 +97,6 @@ abstract class CartTestSupport extends AppTestSupport {
     static void resume(Activity activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
         idle();
-    }
-
-    /** The app's service, given its token as the app's injector does. */
-    static <T extends BaseApiService> T withToken(T service) {
-        TokenMembersInjector.create(CartTestSupport::token).injectMembers(service);
-        return service;
-    }
-
-    /** The token as the app's AppModule makes it. */
-    static Token token() {
-        Token token = new Token();
-        token.setToken(PrefsUtils.getString("unity_login_token"));
-        return token;
     }
 
     /** Adds amount of the product's SKU (attribute value ids) to the logged-in user's cart. */

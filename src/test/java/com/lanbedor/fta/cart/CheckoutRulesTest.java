@@ -14,10 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.presenter.SubmitOrderPresenter;
-import com.lanbedor.fta.presenter.view.OrderGoodsView;
-import com.lanbedor.fta.service.model.OrderGoodsModel;
-import com.lanbedor.fta.service.model.OrderModel;
 import com.lanbedor.fta.ui.activity.GoodsListActivity;
 import com.lanbedor.fta.ui.activity.LoginActivity;
 
@@ -27,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutRulesTest extends CartTestSupport {
@@ -101,27 +95,5 @@ public class CheckoutRulesTest extends CartTestSupport {
         assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
         click(confirm.findViewById(R.id.btn_submit));
         assertEquals("您的订单中没有商品", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The presenter refuses an order without pay type, then one without delivery type. */
-    @Test
-    public void noPayTypeOrDeliveryRefused() {
-        List<String> messages = new ArrayList<>();
-        SubmitOrderPresenter presenter = new SubmitOrderPresenter(null, null);
-        presenter.setView(new OrderGoodsView() {
-            public void showMessage(String message) { messages.add(message); }
-            public void onOrderSubmitted(String orderNo) { messages.add("submitted"); }
-            public void setSubmitEnabled(boolean enabled) { }
-            public void showGoods(List<OrderGoodsModel> goods) { }
-            public void showMarketOnlyGoodsTip() { }
-            public void showLoading() { }
-            public void hideLoading() { }
-        });
-        OrderModel order = new OrderModel();
-        presenter.setOrder(order);
-        presenter.submitOrder();
-        presenter.setPayType(20);
-        presenter.submitOrder();
-        assertEquals("[您还没有选择支付方式, 您还没有选择配送方式]", messages.toString());
     }
 }

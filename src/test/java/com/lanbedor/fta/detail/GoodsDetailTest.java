@@ -14,13 +14,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dradelio.mobsite.getway.domain.protocol.Token;
 import com.lanbedor.fta.AppTestSupport;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.common.BaseApplication;
-import com.lanbedor.fta.remote.api.CartApiImpl;
-import com.lanbedor.fta.remote.api.TokenMembersInjector;
-import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.service.model.OrderModel;
 import com.lanbedor.fta.ui.activity.GoodsCommentsActivity;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
@@ -28,9 +24,6 @@ import com.lanbedor.fta.ui.activity.LoginActivity;
 import com.lanbedor.fta.ui.activity.MessageCenterActivity;
 import com.lanbedor.fta.ui.activity.OrderConfirmActivity;
 import com.lanbedor.fta.ui.activity.PicturePreviewActivity;
-import com.lanbedor.fta.utils.ModelConverter;
-import com.lanbedor.fta.utils.PrefsUtils;
-import com.lanbedor.fta.widget.LabelEditTextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,10 +52,8 @@ public class GoodsDetailTest extends AppTestSupport {
 
     /** Texts of the views with this id under root, in layout order. */
     static List<String> texts(View root, int id) {
-        List<View> views = new ArrayList<>();
-        collect(root, id, views);
         List<String> found = new ArrayList<>();
-        for (View view : views) {
+        for (View view : all(root, id)) {
             found.add(((TextView) view).getText().toString());
         }
         return found;
@@ -74,41 +65,12 @@ public class GoodsDetailTest extends AppTestSupport {
 
     /** In the open purchase dialog: picks the SKU value named (if any) and confirms. */
     static void confirm(String value) {
-        List<View> buttons = new ArrayList<>();
-        collect(dialog(), R.id.btn_goods_attr, buttons);
-        for (View button : buttons) {
+        for (View button : all(dialog(), R.id.btn_goods_attr)) {
             if (((TextView) button).getText().toString().equals(value)) {
                 click(button);
             }
         }
         click(dialog().findViewById(R.id.btn_goods_detail_pop_ok));
-    }
-
-    static void collect(View root, int id, List<View> found) {
-        if (root.getId() == id) {
-            found.add(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            collect(((ViewGroup) root).getChildAt(i), id, found);
-        }
-    }
-
-    /** Logs the demo user in on the login screen. */
-    static void logIn(LoginActivity login) {
-        ((LabelEditTextView) login.findViewById(R.id.login_account_tv)).setContentText("13800000000");
-        ((LabelEditTextView) login.findViewById(R.id.login_pwd_tv)).setContentText("abc12345");
-        click(login.findViewById(R.id.btn_login));
-    }
-
-    /** The user's cart lines on the stand-in, read with the token the login saved. */
-    static List<CartGoodsModel> cartOnGateway() {
-        CartApiImpl api = new CartApiImpl(new ModelConverter());
-        TokenMembersInjector.create(() -> {
-            Token token = new Token();
-            token.setToken(PrefsUtils.getString("unity_login_token"));
-            return token;
-        }).injectMembers(api);
-        return api.getCartGoods().toBlocking().first();
     }
 
     @Test
@@ -139,7 +101,7 @@ public class GoodsDetailTest extends AppTestSupport {
         click(detail.findViewById(R.id.iv_cart));
         Activity main = follow(detail);
         click(main.findViewById(R.id.book_list_tip_login_btn));
-        logIn((LoginActivity) follow(main));
+        logInOnScreen((LoginActivity) follow(main));
         assertEquals(1, cartOnGateway().size());
         assertEquals(0, BaseApplication.getGoodsModels().size());
 
@@ -152,7 +114,7 @@ public class GoodsDetailTest extends AppTestSupport {
 
     @Test
     public void buyNowOpensConfirmScreenWithTheProduct() {
-        logIn(launch(LoginActivity.class, new Intent()));
+        logInOnScreen(launch(LoginActivity.class, new Intent()));
         GoodsDetailActivity detail = open(1001);
         click(detail.findViewById(R.id.btn_buy_now));
         confirm("二级");
@@ -204,18 +166,15 @@ public class GoodsDetailTest extends AppTestSupport {
     // ---------------------------------------------------------------- rules
 
     @Test
-    public void purchaseWithoutSkuIsRefused() {
+    public void purchaseWithoutSkuOrBelowMinimumIsRefused() {
         GoodsDetailActivity detail = open(1001);
         click(detail.findViewById(R.id.btn_add_to_cart));
         confirm(null);
         assertEquals("请选择商品的规格", ShadowToast.getTextOfLatestToast());
         assertEquals(0, BaseApplication.getGoodsModels().size());
-    }
 
-    @Test
-    public void countBelowMinimumIsRefused() {
         // range-priced goods: the typed count is put back to the minimum
-        GoodsDetailActivity detail = open(1002);
+        detail = open(1002);
         click(detail.findViewById(R.id.btn_add_to_cart));
         EditText count = dialog().findViewById(R.id.goods_count_et);
         count.setText("5");
@@ -225,12 +184,10 @@ public class GoodsDetailTest extends AppTestSupport {
         assertEquals("20", count.getText().toString());
 
         // SKU-priced goods, logged in: the gateway refuses the count and the cart stays empty
-        logIn(launch(LoginActivity.class, new Intent()));
+        logInOnScreen(launch(LoginActivity.class, new Intent()));
         detail = open(1001);
         click(detail.findViewById(R.id.btn_add_to_cart));
-        List<View> buttons = new ArrayList<>();
-        collect(dialog(), R.id.btn_goods_attr, buttons);
-        click(buttons.get(0));
+        click(all(dialog(), R.id.btn_goods_attr).get(0));
         ((EditText) dialog().findViewById(R.id.goods_count_et)).setText("5");
         click(dialog().findViewById(R.id.btn_goods_detail_pop_ok));
         assertEquals(0, cartOnGateway().size());

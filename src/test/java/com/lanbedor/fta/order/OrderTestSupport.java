@@ -11,13 +11,11 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dradelio.mobsite.getway.domain.protocol.ConsigneeInfo;
 import com.dradelio.mobsite.getway.domain.protocol.OrderItem;
-import com.dradelio.mobsite.getway.domain.protocol.Token;
 import com.dradelio.mobsite.getway.domain.protocol.order.GetOrderReq;
 import com.dradelio.mobsite.getway.domain.protocol.order.SubmitOrderReq;
 import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderDetail;
@@ -25,19 +23,14 @@ import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderShopInfo;
 import com.lanbedor.fta.AppTestSupport;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.api.OrderApi;
-import com.lanbedor.fta.remote.api.TokenMembersInjector;
-import com.lanbedor.fta.remote.api.UserServiceImpl;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.ui.fragment.UserCenterFragment;
-import com.lanbedor.fta.utils.ModelConverter;
-import com.lanbedor.fta.utils.PrefsUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -54,18 +47,6 @@ import javax.imageio.ImageIO;
  */
 @Config(qualifiers = "h2000dp")
 abstract class OrderTestSupport extends AppTestSupport {
-
-    static void login() {
-        UserServiceImpl users = new UserServiceImpl(new ModelConverter());
-        TokenMembersInjector.create(OrderTestSupport::token).injectMembers(users);
-        users.login("13800000000", "abc12345").toBlocking().first();
-    }
-
-    static Token token() {
-        Token token = new Token();
-        token.setToken(PrefsUtils.getString("unity_login_token"));
-        return token;
-    }
 
     /** Submits one order of product 1001 (shop 1) for pick-up; payType 10 leaves it unpaid, 30 (pay on pick-up) ready to pick up. */
     static long order(int payType) {
@@ -145,31 +126,10 @@ abstract class OrderTestSupport extends AppTestSupport {
         return v;
     }
 
-    /** Every view with this id under root, in layout order. */
-    static List<View> all(View root, int id) {
-        List<View> found = new ArrayList<>();
-        if (root.getId() == id) {
-            found.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(all(((ViewGroup) root).getChildAt(i), id));
-            }
-        }
-        return found;
-    }
-
     /** Taps the right ("确定") button of the message dialog now shown. */
     static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView().findViewById(R.id.btn_dialog_right));
-    }
-
-    /** Like launch, but keeps the controller, so the screen can get the intent a picker sends back. */
-    static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
-        return controller;
     }
 
     /** Hands what the picker started last back to the screen it returns to. */
@@ -212,7 +172,4 @@ abstract class OrderTestSupport extends AppTestSupport {
         idle();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 }

@@ -20,7 +20,6 @@ import com.lanbedor.fta.ui.activity.MyCollectionsActivity;
 import com.lanbedor.fta.ui.activity.ShopListActivity;
 import com.lanbedor.fta.ui.activity.ShopPageActivity;
 import com.lanbedor.fta.utils.CommonUtils;
-import com.lanbedor.fta.widget.LabelEditTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest extends AppTestSupport {
 
-    static void logIn() {
-        Activity login = launch(LoginActivity.class, null);
-        ((LabelEditTextView) login.findViewById(R.id.login_account_tv)).setContentText("13800000000");
-        ((LabelEditTextView) login.findViewById(R.id.login_pwd_tv)).setContentText("abc12345");
-        click(login.findViewById(R.id.btn_login));
-    }
-
     /** Lays the list out and returns the row at the adapter position (IRecyclerView: 0 is its header). */
     static View row(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
@@ -51,10 +43,6 @@ public class ShopTest extends AppTestSupport {
 
     static Activity shopPage(long shopId) {
         return launch(ShopPageActivity.class, new Intent().putExtra("key_shop_id", shopId));
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -75,7 +63,7 @@ public class ShopTest extends AppTestSupport {
 
     @Test
     public void followThenUnfollow() {
-        logIn();
+        logInOnScreen();
         Activity page = shopPage(2);
         click(page.findViewById(R.id.shop_fav_layout));
         assertEquals("取消收藏", text(page, R.id.shop_fav_text));
@@ -86,7 +74,7 @@ public class ShopTest extends AppTestSupport {
 
     @Test
     public void favouritesListAndRemoveEachTab() {
-        logIn();
+        logInOnScreen();
         click(shopPage(3).findViewById(R.id.shop_fav_layout));
         click(launch(GoodsDetailActivity.class, new Intent().putExtra("ext.key.goods_id", 1001L)).findViewById(R.id.iv_favorite));
 
@@ -109,15 +97,11 @@ public class ShopTest extends AppTestSupport {
     }
 
     @Test
-    public void favouritesAskForLoginFirst() {
+    public void guestFavouritesAndFollowOpenLogin() {
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         Activity favourites = launch(MyCollectionsActivity.class, null);
         assertEquals(LoginActivity.class.getName(), shadowOf(favourites).getNextStartedActivityForResult().intent.getComponent().getClassName());
-    }
 
-    @Test
-    public void followAsGuestOpensLogin() {
-        CommonUtils.logout(RuntimeEnvironment.getApplication());
         Activity page = shopPage(1);
         click(page.findViewById(R.id.shop_fav_layout));
         assertEquals("请登录后再操作", ShadowToast.getTextOfLatestToast());

@@ -15,7 +15,6 @@ import com.dradelio.mobsite.getway.domain.protocol.activity.SubmitActivityApplyR
 import com.lanbedor.fta.service.model.MarketModel;
 import com.lanbedor.fta.ui.activity.HotPromotionActivity;
 import com.lanbedor.fta.ui.activity.JoinPromotionActivity;
-import com.lanbedor.fta.ui.activity.MyPromotionActivity;
 import com.lanbedor.fta.widget.LabelEditTextView;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Promotions open by intent: the hot list, a promotion's detail, and joining one. */
+/** Promotions open by intent: the hot list, a promotion's detail, and joining one (my promotions: UserTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest extends AppTestSupport {
 
@@ -83,11 +82,6 @@ public class PromotionTest extends AppTestSupport {
         assertEquals("两人同行", applied.getRemark());
         assertEquals(1L, applied.getAdultNum().longValue());
         assertEquals(1L, applied.getChildNum().longValue());
-    }
-
-    @Test
-    public void myPromotionsOpen() {
-        assertEquals("我的活动", ((TextView) launch(MyPromotionActivity.class, null).findViewById(R.id.id_pageTitle)).getText().toString());
     }
 
     @Test

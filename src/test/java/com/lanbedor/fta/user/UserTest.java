@@ -11,12 +11,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lanbedor.fta.AppTestSupport;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.ui.activity.FeedbackActivity;
-import com.lanbedor.fta.ui.activity.LoginActivity;
 import com.lanbedor.fta.ui.activity.MainActivity;
 import com.lanbedor.fta.ui.activity.MessageCenterActivity;
 import com.lanbedor.fta.ui.activity.MessageDetailActivity;
@@ -24,13 +22,13 @@ import com.lanbedor.fta.ui.activity.MessageSettingActivity;
 import com.lanbedor.fta.ui.activity.MyAccountActivity;
 import com.lanbedor.fta.ui.activity.MyBillActivity;
 import com.lanbedor.fta.ui.activity.MyCollectionsActivity;
+import com.lanbedor.fta.ui.activity.MyPromotionActivity;
 import com.lanbedor.fta.ui.activity.SettingActivity;
 import com.lanbedor.fta.ui.activity.TestMultiStateActivity;
 import com.lanbedor.fta.ui.activity.TestSwipeLayoutActivity;
 import com.lanbedor.fta.ui.activity.WebViewContainerActivity;
 import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.PrefsUtils;
-import com.lanbedor.fta.widget.LabelEditTextView;
 import com.dradelio.mobsite.getway.domain.common.enums.OrderStateEnum;
 
 import java.io.File;
@@ -40,24 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user centre, settings, feedback, the message centre and the screens that only open. */
+/** The user centre, settings, feedback, the message centre and the screens that only open (my promotions among them). */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest extends AppTestSupport {
 
-    static void logIn() {
-        Activity login = launch(LoginActivity.class, null);
-        ((LabelEditTextView) login.findViewById(R.id.login_account_tv)).setContentText("13800000000");
-        ((LabelEditTextView) login.findViewById(R.id.login_pwd_tv)).setContentText("abc12345");
-        click(login.findViewById(R.id.btn_login));
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void userCentreShowsTheLoggedInUser() {
-        logIn();
+        logInOnScreen();
         Activity main = launch(MainActivity.class, new Intent().putExtra("ext.key.index", "user_center"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_login_info).getVisibility());
         assertEquals("13800000000", text(main, R.id.tv_phone));
@@ -87,7 +74,7 @@ public class UserTest extends AppTestSupport {
 
     @Test
     public void settingsCheckVersionShowHotlineAndLogOut() {
-        logIn();
+        logInOnScreen();
         Activity settings = launch(SettingActivity.class, null);
         assertEquals("400-800-1234", text(settings, R.id.tv_contact_us));
         click(settings.findViewById(R.id.checkupdate_container));
@@ -99,7 +86,7 @@ public class UserTest extends AppTestSupport {
 
     @Test
     public void feedbackReachesTheGateway() {
-        logIn();
+        logInOnScreen();
         Activity feedback = launch(FeedbackActivity.class, null);
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("请增加夜间配送");
         click(feedback.findViewById(R.id.id_rightTitle));
@@ -109,7 +96,7 @@ public class UserTest extends AppTestSupport {
 
     @Test
     public void emptyFeedbackIsRefused() {
-        logIn();
+        logInOnScreen();
         Activity feedback = launch(FeedbackActivity.class, null);
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("");
         click(feedback.findViewById(R.id.id_rightTitle));
@@ -119,7 +106,7 @@ public class UserTest extends AppTestSupport {
 
     @Test
     public void messageIsReadAndMarked() {
-        logIn();
+        logInOnScreen();
         Activity centre = launch(MessageCenterActivity.class, null);
         ListView list = centre.findViewById(R.id.message_system_listview);
         View row = list.getAdapter().getView(0, null, list);
@@ -155,6 +142,7 @@ public class UserTest extends AppTestSupport {
     public void openOnlyScreensOpen() {
         assertEquals("我的发票", text(launch(MyBillActivity.class, null), R.id.id_pageTitle));
         assertEquals("我的账户", text(launch(MyAccountActivity.class, null), R.id.id_pageTitle));
+        assertEquals("我的活动", text(launch(MyPromotionActivity.class, null), R.id.id_pageTitle));
         assertFalse(launch(TestMultiStateActivity.class, null).isFinishing());
         assertFalse(launch(TestSwipeLayoutActivity.class, null).isFinishing());
     }

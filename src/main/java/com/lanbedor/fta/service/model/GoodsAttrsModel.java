@@ -129,10 +129,6 @@ public class GoodsAttrsModel implements Parcelable {
         }
     };
 
-    public Long getId() {
-        return id;
-    }
-
     public void setId(Long id) {
         this.id = id;
     }

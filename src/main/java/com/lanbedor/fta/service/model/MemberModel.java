@@ -9,10 +9,6 @@ public class MemberModel {
     private String name;
     private boolean checked;
 
-    public Long getId() {
-        return id;
-    }
-
     public void setId(Long id) {
         this.id = id;
     }

@@ -114,10 +114,6 @@ public class ShopModel implements Parcelable {
         this.verified = verified;
     }
 
-    public AuthType getAuthType() {
-        return authType;
-    }
-
     public void setAuthType(AuthType authType) {
         this.authType = authType;
     }

@@ -6,10 +6,6 @@ package com.lanbedor.fta.service.model;
 public class VerifyCodeModel {
     private String smsCode;
 
-    public String getSmsCode() {
-        return smsCode;
-    }
-
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
     }

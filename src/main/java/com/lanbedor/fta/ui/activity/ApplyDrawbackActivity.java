@@ -62,8 +62,7 @@ public class ApplyDrawbackActivity extends BasePresenterActivity<ActivityJoinPre
     @Override
     public void showError(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            // The cast picks the Object overload, so this method does not call itself. Empty
-            // messages are dropped.
+            // The cast picks the Object overload. Empty messages are dropped.
             showToast((Object) msg);
         }
     }
