@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -41,6 +43,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import rx.Subscription;
 
@@ -75,11 +78,18 @@ public class HomeTest extends AppTestSupport {
         MainActivity main = launch(MainActivity.class, null);
         Toolbar toolbar = main.getSupportFragmentManager().findFragmentByTag("fragment_home_tag").getView()
                 .findViewById(R.id.id_toolbar);
+        ImageButton scan = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
-                click(toolbar.getChildAt(i));
+                scan = (ImageButton) toolbar.getChildAt(i);
             }
         }
+        // Without the camera permission the scan is refused and the permission asked for.
+        click(scan);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(scan);
         CaptureActivity scanner = (CaptureActivity) follow(main);
         Camera camera = Camera.open();
         Camera.Size size = camera.getParameters().getPreviewSize();

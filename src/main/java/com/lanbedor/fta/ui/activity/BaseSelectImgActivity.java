@@ -16,6 +16,7 @@ import com.lanbedor.fta.R;
 import com.lanbedor.fta.presenter.Presenter;
 import com.lanbedor.fta.ui.adapter.SelectImgCallback;
 import com.lanbedor.fta.utils.permissioncheck.CheckPermission;
+import com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect;
 import com.lanbedor.fta.widget.LoadingProgressDialog;
 import com.lanbedor.fta.widget.PickPhotoPopupWindow;
 import com.lanbedor.fta.widget.SelectImgView;
@@ -97,7 +98,8 @@ public abstract class BaseSelectImgActivity<T extends Presenter> extends BaseToo
 
     // the camera permission is checked by the aspect woven around calls to CheckPermission methods
     void requestCameraPermission(View view) {
-        openCamera();
+        PermissionCheckAspect.weave(this, BaseSelectImgActivity.class, "openCamera",
+                point -> new SelectImgMethodInvoker(new Object[]{this, this, point}));
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.lanbedor.fta.ui.adapter.HomeCategoryAdapter;
 import com.lanbedor.fta.ui.adapter.RecommendGoodsGridAdapter;
 import com.lanbedor.fta.utils.Logger;
 import com.lanbedor.fta.utils.permissioncheck.ActivityProvider;
+import com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect;
 import com.lanbedor.fta.utils.permissioncheck.CheckPermission;
 import com.lanbedor.fta.widget.HomeLoopView;
 import com.lanbedor.fta.widget.NestedLinearLayoutManager;
@@ -93,7 +94,8 @@ public class HomeFragment extends BasePresenterFragment<HomePresenter> implement
                 .setMoreButton(false)
                 .build()
                 .setNavigationIcon(R.drawable.icon_scan)
-                .setNavigationClickListener(view -> openScanner());
+                .setNavigationClickListener(view -> PermissionCheckAspect.weave(this, HomeFragment.class, "openScanner",
+                        point -> new HomeFragmentInvocation(new Object[]{this, this, point})));
     }
 
     //获取相机权限后处理扫码事件

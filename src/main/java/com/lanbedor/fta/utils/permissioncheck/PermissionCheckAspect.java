@@ -17,6 +17,10 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
+
+import rx.functions.Func1;
 
 /**
  * Permission handling for methods marked with CheckPermission. The target must be an Activity or
@@ -155,5 +159,29 @@ public class PermissionCheckAspect {
         String methodName = signature.getName();
 
         Log.d(className, className + " : " + methodName + " on after");
+    }
+
+    /**
+     * What the weaving does around a call of type's no-argument CheckPermission method on target:
+     * the before, around and after advice, with body (the call's closure, built around the join
+     * point) run when the around advice proceeds.
+     */
+    public static void weave(Object target, Class<?> type, String methodName, Func1<JoinPoint, AroundClosure> body) {
+        try {
+            java.lang.reflect.Method method = type.getDeclaredMethod(methodName);
+            CheckPermission permission = method.getAnnotation(CheckPermission.class);
+            Factory factory = new Factory(type.getSimpleName() + ".java", type);
+            JoinPoint point = Factory.makeJP(factory.makeSJP("method-call", factory.makeMethodSig(
+                    Integer.toHexString(method.getModifiers()), methodName, type.getName(), "", "", "", "void"), 0),
+                    target, target);
+            try {
+                getInstance().requestPermissions(point, permission);
+                getInstance().checkPermission(body.call(point).linkClosureAndJoinPoint(4112), permission);
+            } finally {
+                getInstance().logAfter(point, permission);
+            }
+        } catch (Throwable thrown) {
+            throw new RuntimeException(thrown);
+        }
     }
 }
