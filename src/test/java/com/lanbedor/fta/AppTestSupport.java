@@ -123,6 +123,13 @@ public abstract class AppTestSupport {
         return controller;
     }
 
+    /** Measures and lays the view out 480 wide and height high, so a list binds every row that fits. */
+    public static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
+    }
+
     /** Every view with this id under root, in layout order. */
     public static List<View> all(View root, int id) {
         List<View> found = new ArrayList<>();

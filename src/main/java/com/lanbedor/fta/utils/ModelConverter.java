@@ -203,15 +203,16 @@ public class ModelConverter {
 				orderShopInfo.setName(orderGoodsModel.getShopName());
 				item = new ArrayList<OrderItem>();
 				orderShopInfo.setOrderItems(item);
-				orderShopInfo.setPickupDate(orderGoodsModel.getSelectedPickUpDate());
-				orderShopInfo.setPickupTimeType(orderGoodsModel.getSelectedPickUpTimeType());
 				orderShopInfo.setShopAddress(orderGoodsModel.getShopAddr());
-				orderShopInfo.setRemark(orderGoodsModel.getMsg());
 				orderShopInfos.add(orderShopInfo);
 			}
-			// the postage is taken from the last goods of each shop
+			// the postage, pick-up time and remark are taken from the last goods of each shop, where they are shown
 			if (i == orderGoodsModels.size() - 1 || orderGoodsModel.getShopId() != orderGoodsModels.get(i + 1).getShopId()) {
-				orderShopInfos.get(orderShopInfos.size() - 1).setPostage(orderGoodsModel.getPostage());
+				OrderShopInfo orderShopInfo = orderShopInfos.get(orderShopInfos.size() - 1);
+				orderShopInfo.setPostage(orderGoodsModel.getPostage());
+				orderShopInfo.setPickupDate(orderGoodsModel.getSelectedPickUpDate());
+				orderShopInfo.setPickupTimeType(orderGoodsModel.getSelectedPickUpTimeType());
+				orderShopInfo.setRemark(orderGoodsModel.getMsg());
 			}
 			OrderItem orderItem = new OrderItem();
 			orderItem.setAmount(orderGoodsModel.getQuantities());

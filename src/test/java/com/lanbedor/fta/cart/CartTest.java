@@ -1,10 +1,12 @@
 package com.lanbedor.fta.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -87,5 +89,43 @@ public class CartTest extends CartTestSupport {
         assertEquals(1, orders.size());
         assertEquals("张三", orders.get(0).getConsigneeInfo().getName());
         assertTrue(cartOnGateway().isEmpty());
+    }
+
+    /** Job 3: two goods of one shop picked up in person, with the remark and pick-up time given on the shop's last row. */
+    @Test
+    public void selfPickUpKeepsRemarkAndPickedTime() {
+        login();
+        addToCart(1001, 1, 10, 101L);
+        addToCart(1001, 1, 10, 102L);
+        Activity confirm = checkout();
+        View decor = confirm.getWindow().getDecorView();
+        click(all(decor, R.id.rl_delivery_type).get(0));
+        Activity delivery = follow(confirm);
+        click(delivery.findViewById(R.id.rl_self_pick));
+        returnResult(confirm, delivery);
+        click(all(decor, R.id.rl_receipt_address).get(0));
+        Activity list = follow(confirm);
+        addConsigneeInMarket(list, "张三", 0);
+        click(all(list.getWindow().getDecorView(), R.id.rl_container).get(0));
+        returnResult(confirm, list);
+
+        View goods = confirm.findViewById(R.id.rv_goods);
+        layOut(goods, 4000);
+        assertEquals(View.VISIBLE, all(goods, R.id.ll_extra).get(1).getVisibility());
+        ((EditText) all(goods, R.id.et_msg).get(1)).setText("下午来取");
+        String before = ((TextView) all(goods, R.id.tv_time).get(1)).getText().toString();
+        click(all(goods, R.id.ll_time).get(1));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 3; i++) {
+            click(picker.findViewById(R.id.iv_day_down));
+        }
+        click(picker.findViewById(R.id.button_ok));
+        String picked = ((TextView) all(goods, R.id.tv_time).get(1)).getText().toString();
+        assertNotEquals(before, picked);
+        click(confirm.findViewById(R.id.btn_submit));
+
+        OrderDetail order = ordersOnGateway().get(0);
+        assertEquals("下午来取", order.getPickUserMsg());
+        assertEquals(picked, order.getPickDate());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.lanbedor.fta.AppTestSupport;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.common.BaseApplication;
+import com.lanbedor.fta.service.model.CartGoodsModel;
 import com.lanbedor.fta.service.model.OrderModel;
 import com.lanbedor.fta.ui.activity.GoodsCommentsActivity;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Product detail: intro, add to cart (guest and logged in), buy now, comments, pictures. */
@@ -65,10 +67,18 @@ public class GoodsDetailTest extends AppTestSupport {
 
     /** In the open purchase dialog: picks the SKU value named (if any) and confirms. */
     static void confirm(String value) {
+        confirm(value, null);
+    }
+
+    /** In the open purchase dialog: picks the SKU value named (if any), types the count (if any) and confirms. */
+    static void confirm(String value, Integer count) {
         for (View button : all(dialog(), R.id.btn_goods_attr)) {
             if (((TextView) button).getText().toString().equals(value)) {
                 click(button);
             }
+        }
+        if (count != null) {
+            ((EditText) dialog().findViewById(R.id.goods_count_et)).setText(String.valueOf(count));
         }
         click(dialog().findViewById(R.id.btn_goods_detail_pop_ok));
     }
@@ -92,24 +102,34 @@ public class GoodsDetailTest extends AppTestSupport {
 
     @Test
     public void guestCartMergedAtLoginThenAddedToServerCart() {
+        // two SKUs of one product, then a SKU picked on a second product's screen: each line keeps its own
         GoodsDetailActivity detail = open(1001);
         click(detail.findViewById(R.id.btn_add_to_cart));
-        confirm("一级");
-        assertEquals(1, BaseApplication.getGoodsModels().size());
-        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_cart_number)).getText().toString());
+        confirm("一级", 12);
+        click(detail.findViewById(R.id.btn_add_to_cart));
+        confirm("二级", 15);
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_cart_number)).getText().toString());
+        click(open(1002).findViewById(R.id.btn_add_to_cart));
+        confirm("大果", 20);
+        assertEquals(3, BaseApplication.getGoodsModels().size());
 
         click(detail.findViewById(R.id.iv_cart));
         Activity main = follow(detail);
         click(main.findViewById(R.id.book_list_tip_login_btn));
         logInOnScreen((LoginActivity) follow(main));
-        assertEquals(1, cartOnGateway().size());
+        List<String> lines = new ArrayList<>();
+        for (CartGoodsModel line : cartOnGateway()) {
+            lines.add(line.getGoodsName() + " " + line.getAttrs().trim() + " x" + line.getQuantities());
+        }
+        Collections.sort(lines);
+        assertEquals("[寿光番茄 大果 x20, 寿光黄瓜 一级 x12, 寿光黄瓜 二级 x15]", lines.toString());
         assertEquals(0, BaseApplication.getGoodsModels().size());
 
         detail = open(1001);
         click(detail.findViewById(R.id.btn_add_to_cart));
         confirm("二级");
-        assertEquals(2, cartOnGateway().size());
-        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_cart_number)).getText().toString());
+        assertEquals(3, cartOnGateway().size());
+        assertEquals("3", ((TextView) detail.findViewById(R.id.tv_cart_number)).getText().toString());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.lanbedor.fta.shop;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -59,6 +61,21 @@ public class ShopTest extends AppTestSupport {
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         click(page.findViewById(R.id.shop_all_goods));
         assertEquals(1L, shadowOf(page).getNextStartedActivity().getLongExtra("shop_all_goods_shop_id", 0));
+    }
+
+    /** The shop's phone: the first tap asks for the phone permission; once it is granted, the call dialog dials the shop. */
+    @Test
+    public void callingTheShopAsksForThePhonePermission() {
+        Activity page = shopPage(1);
+        click(page.findViewById(R.id.shop_contact_layout));
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
+                shadowOf(page).getLastRequestedPermission().requestedPermissions);
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(page.findViewById(R.id.shop_contact_layout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right));
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
     }
 
     @Test

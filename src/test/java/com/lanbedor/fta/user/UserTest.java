@@ -1,10 +1,12 @@
 package com.lanbedor.fta.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -72,10 +74,27 @@ public class UserTest extends AppTestSupport {
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Contact us: the first tap asks for the phone permission; once it is granted, the call dialog dials the hotline. */
+    @Test
+    public void contactUsAsksForThePhonePermissionThenCalls() {
+        Activity settings = launch(SettingActivity.class, null);
+        click(settings.findViewById(R.id.view_contact_us));
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
+                shadowOf(settings).getLastRequestedPermission().requestedPermissions);
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(settings.findViewById(R.id.view_contact_us));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right));
+        Intent call = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4008001234", call.getDataString());
+    }
+
     @Test
     public void settingsCheckVersionShowHotlineAndLogOut() {
         logInOnScreen();
         Activity settings = launch(SettingActivity.class, null);
+        // the settings' clicks share onClick, which asks for the phone permission
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertEquals("400-800-1234", text(settings, R.id.tv_contact_us));
         click(settings.findViewById(R.id.checkupdate_container));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -356,9 +357,13 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 
 	@Override
 	public void addToCart(GoodsModel goods) {
-		// Guest cart: every add appends to the app-wide list, and the badge shows the list size.
-		// Adding the same goods twice counts twice.
-		BaseApplication.getGoodsModels().add(goods);
+		// Guest cart: every add appends a copy of the goods as added to the app-wide list, and the
+		// badge shows the list size. Adding the same goods twice counts twice.
+		Parcel parcel = Parcel.obtain();
+		goods.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		BaseApplication.getGoodsModels().add(GoodsModel.CREATOR.createFromParcel(parcel));
+		parcel.recycle();
 		showToast((Object) "商品已添加到购物车");
 		updateCartCount(BaseApplication.getGoodsModels().size());
 	}

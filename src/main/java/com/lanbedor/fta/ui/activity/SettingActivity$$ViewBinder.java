@@ -18,88 +18,32 @@ public class SettingActivity$$ViewBinder<T extends com.lanbedor.fta.ui.activity.
     // btn_logout below works the same way.
     view = finder.findRequiredView(source, R.id.view_contact_us, "field 'mContactUsView' and method 'onClick'");
     target.mContactUsView = view;
-    // Debounced listeners drop repeat taps, so a double tap cannot send two logout requests or
-    // open the same screen twice.
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    // The woven listeners are debounced, so a double tap cannot send two logout requests or open
+    // the same screen twice. onClick carries the CALL_PHONE permission annotation.
+    view.setOnClickListener(new SettingClickTrace1(this, target));
     view = finder.findRequiredView(source, R.id.pb_contact_us, "field 'mContactUsProgressBar'");
     target.mContactUsProgressBar = view;
     view = finder.findRequiredView(source, R.id.tv_contact_us, "field 'mContactUsTextView'");
     target.mContactUsTextView = finder.castView(view, R.id.tv_contact_us, "field 'mContactUsTextView'");
     view = finder.findRequiredView(source, R.id.btn_logout, "field 'logoutBtn' and method 'onClick'");
     target.logoutBtn = finder.castView(view, R.id.btn_logout, "field 'logoutBtn'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickTrace2(this, target));
     // mToolbar has to be bound before initToolbar uses it, which is why ButterKnife.bind precedes
     // initToolbar in onCreate.
     view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");
     target.mToolbar = finder.castView(view, R.id.id_toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.view_modifyloginpwd, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = finder.findRequiredView(source, R.id.view_modifypaypwd, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.view_findpaypwd, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickListener3(this, target));
     view = finder.findRequiredView(source, R.id.checkupdate_container, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickListener4(this, target));
     view = finder.findRequiredView(source, R.id.clean_container, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickListener5(this, target));
     view = finder.findRequiredView(source, R.id.view_feedback, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override
-      public void doClick(
-        android.view.View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SettingClickListener6(this, target));
   }
 
   /**

@@ -59,12 +59,8 @@ public class CommonShopPageFragment$$ViewBinder<T extends com.lanbedor.fta.ui.fr
     target.shopPageNotExistTv = finder.castView(view, R.id.shop_page_not_exist_tv, "field 'shopPageNotExistTv'");
     // shop_contact_layout is bound only as a click target; the fragment keeps no field for it.
     view = finder.findRequiredView(source, R.id.shop_contact_layout, "method 'contactPhone'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(android.view.View p0) {
-        target.contactPhone();
-      }
-    });
+    // contactPhone carries the CALL_PHONE permission annotation, so its click is the woven one.
+    view.setOnClickListener(new CommonShopPageContactPhoneListener(this, target));
     view = finder.findRequiredView(source, R.id.shop_all_goods, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
