@@ -11,13 +11,11 @@ import com.dradelio.mobsite.getway.domain.common.ErrorMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * One request: its body, the token it carries (BaseReq.token, an object whose "token" member is
- * the string a login handed out) and what the answer gets besides the response object.
+ * One request: its body and the token it carries (BaseReq.token, an object whose "token" member is
+ * the string a login handed out).
  */
 final class Call {
 
@@ -36,8 +34,6 @@ final class Call {
 
     final Store store;
     final String token;
-    /** Members added to the answer's JSON next to the response object's own. */
-    final Map<String, Object> extra = new LinkedHashMap<>();
 
     Call(Store store, String body) {
         this.store = store;

@@ -322,7 +322,7 @@ final class CatalogHandlers {
                 f.setId(id);
                 f.setTitle(p.getString("title"));
                 f.setPictures(Store.strings(p.getJSONArray("pictures")));
-                f.setLocationAddr(s.shopOf(p).getString("locationAddr"));
+                f.setLocationAddr(p.getString("producingArea"));
                 f.setPrice(range[0]);
                 f.setMinPrice(range[0]);
                 f.setMaxPrice(range[1]);

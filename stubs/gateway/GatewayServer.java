@@ -255,9 +255,8 @@ public final class GatewayServer {
         int code = 200;
         String msg = "success";
         Object response;
-        Call call = null;
         try {
-            call = new Call(store, body);
+            Call call = new Call(store, body);
             Q request = JSON.parseObject(body, route.request);
             Call.need(request);
             R r = route.response.newInstance();
@@ -279,7 +278,7 @@ public final class GatewayServer {
             msg = "服务器内部错误";
             response = blank(route.response);
         }
-        if (response instanceof BaseResp && (code != 200 || call.extra.isEmpty())) {
+        if (response instanceof BaseResp) {
             ((BaseResp) response).setCode(code);
             ((BaseResp) response).setMsg(msg);
             return JSON.toJSONString(response, FILTERS, SerializerFeature.DisableCircularReferenceDetect);
@@ -288,9 +287,6 @@ public final class GatewayServer {
                 JSON.toJSONString(response, FILTERS, SerializerFeature.DisableCircularReferenceDetect));
         json.put("code", code);
         json.put("msg", msg);
-        if (code == 200) {
-            json.putAll(call.extra);
-        }
         return JSON.toJSONString(json, FILTERS, SerializerFeature.DisableCircularReferenceDetect);
     }
 

@@ -582,14 +582,17 @@ final class OrderHandlers {
             r.setClaimsRequires(s.seed.getJSONArray("claimRequires").toJavaList(RequireInfo.class));
         });
 
-        // A claim on a finished order, one per order; applyDemand is the code of a claim requirement.
+        // A claim on a finished order, one per order; applyDemand is the code of a claim requirement,
+        // and requirement 20 (a re-delivery) takes no amount: ApplyClaimActivity sends 0 for it.
         g.on("/mobsiteApp/claims/applyCompensate.do", ApplyCompensateReq.class, ApplyCompensateResp.class, (q, r, c) -> {
             Store.User u = c.user();
             Store.Ord o = s.order(u, q.getOrderId());
             Call.check(Integer.valueOf(1).equals(s.refresh(o).isClaimsFlag()), ErrorMessage.ORDER_STATE_CHANGE);
             Call.need(q.getApplyReason());
             long price = Call.need(q.getApplyPrice());
-            Call.check(price > 0 && price <= o.d.getRealPayAmount(), ErrorMessage.COMMON_REQUEST_PARAM_ERROR);
+            boolean noAmount = Integer.valueOf(20).equals(q.getApplyDemand());
+            Call.check((price > 0 || noAmount && price == 0) && price <= o.d.getRealPayAmount(),
+                    ErrorMessage.COMMON_REQUEST_PARAM_ERROR);
             String demand = null;
             for (JSONObject require : Store.objs(s.seed.getJSONArray("claimRequires"))) {
                 demand = require.getInteger("code").equals(q.getApplyDemand()) ? require.getString("name") : demand;

@@ -195,8 +195,10 @@ final class Store {
             msgs.add(msg);
         }
         for (JSONObject u : objs(seed.getJSONArray("users"))) {
-            addUser(u.getString("mobile"), u.getString("password"), u.getInteger("userType"), u.getLong("city"))
-                    .realName = u.getString("realName");
+            User user = addUser(u.getString("mobile"), u.getString("password"), u.getInteger("userType"),
+                    u.getLong("city"));
+            user.realName = u.getString("realName");
+            user.email = u.getString("email");
         }
     }
 
@@ -490,7 +492,8 @@ final class Store {
         g.setSaleType(30);
         g.setSalesNum(p.getLong("salesNum"));
         g.setShopInfo(shopIntroduction(shop, u));
-        g.setLocationAddr(shop.getString("locationAddr"));
+        // Goods rows show it as the origin (产地).
+        g.setLocationAddr(p.getString("producingArea"));
         g.setIsAllowDelivery(p.getIntValue("isAllowDelivery"));
         g.setFavoritesFlag(fav(favProducts, u, p.getLongValue("id")) ? 2 : 1);
         return g;

@@ -141,7 +141,12 @@ final class UserHandlers {
         });
 
         g.on("/mobsiteApp/user/logins.do", LoginReq.class, LoginResp.class, (q, r, c) -> {
-            Store.User u = s.byMobile(Call.need(q.getAccountName()));
+            // The account is a mobile number or an e-mail, as LoginActivity takes either.
+            String account = Call.need(q.getAccountName());
+            Store.User u = s.byMobile(account);
+            for (Store.User other : s.users.values()) {
+                u = u == null && account.equalsIgnoreCase(other.email) ? other : u;
+            }
             Call.check(u != null, ErrorMessage.USER_MOBILE_NOT_EXIST);
             // The wording LoginActivity looks for ("密码输入错误") to clear the password field.
             Call.check(u.password.equals(decrypt(Call.need(q.getPassword()))), "密码输入错误，请重新输入");
@@ -264,9 +269,8 @@ final class UserHandlers {
                 detail.put("displayText", m.title);
                 page.add(detail);
             }
-            // GetStationMsgListResp has no members of its own: the list travels beside code and msg.
-            c.extra.put("msgDetail", page);
-            c.extra.put("maxPageNum", Call.pages(list));
+            r.setMsgDetail(page);
+            r.setMaxPageNum(Call.pages(list));
         });
 
         g.on("/mobsiteApp/msg/markStationMsg.do", MarkStationMsgReq.class, MarkStationMsgResp.class, (q, r, c) -> {

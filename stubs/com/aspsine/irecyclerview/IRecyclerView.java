@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the IRecyclerView library (com.aspsine.irecyclerview), which no
+ * registry serves; written from this project's callers, with only the members they use.
+ */
 package com.aspsine.irecyclerview;
 
 import android.content.Context;
@@ -13,9 +17,6 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 /**
- * Small working replacement for the IRecyclerView library (com.aspsine.irecyclerview), which no
- * registry serves; written from this project's callers, with only the members they use.
- * <p>
  * A RecyclerView whose adapter (set with setIAdapter) is wrapped between a refresh header and a
  * load-more footer. The header and footer layouts come from app:refreshHeaderLayout and
  * app:loadMoreFooterLayout, app:refreshEnabled and app:loadMoreEnabled switch them on. Pulling the

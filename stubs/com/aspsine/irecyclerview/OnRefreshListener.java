@@ -1,8 +1,11 @@
+/*
+ * Small working replacement for the IRecyclerView library (com.aspsine.irecyclerview), which no
+ * registry serves; written from this project's callers.
+ */
 package com.aspsine.irecyclerview;
 
 /**
- * Small working replacement for the IRecyclerView library (com.aspsine.irecyclerview), which no
- * registry serves; written from this project's callers. Called when the list starts refreshing.
+ * Called when the list starts refreshing.
  */
 public interface OnRefreshListener {
     void onRefresh();

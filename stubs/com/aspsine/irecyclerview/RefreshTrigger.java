@@ -1,9 +1,12 @@
+/*
+ * Small working replacement for the IRecyclerView library (com.aspsine.irecyclerview), which no
+ * registry serves; written from this project's callers.
+ */
 package com.aspsine.irecyclerview;
 
 /**
- * Small working replacement for the IRecyclerView library (com.aspsine.irecyclerview), which no
- * registry serves; written from this project's callers. A refresh header implements it to follow
- * the pull: onStart, onMove while pulled, onRelease, onRefresh, then onComplete and onReset.
+ * A refresh header implements it to follow the pull: onStart, onMove while pulled, onRelease,
+ * onRefresh, then onComplete and onReset.
  */
 public interface RefreshTrigger {
 

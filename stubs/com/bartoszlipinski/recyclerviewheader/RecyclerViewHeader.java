@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the RecyclerViewHeader library (com.bartoszlipinski), which no
+ * registry serves; written from this project's callers, with only the members they use.
+ */
 package com.bartoszlipinski.recyclerviewheader;
 
 import android.content.Context;
@@ -10,9 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 /**
- * Small working replacement for the RecyclerViewHeader library (com.bartoszlipinski), which no
- * registry serves; written from this project's callers, with only the members they use.
- * <p>
  * A layout that floats over the top of a vertical RecyclerView as its header: once attached, the
  * list leaves room for it above its first item, and the header follows the first item as the list
  * scrolls, leaving the screen with it.

@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the PhotoView library (com.bm.library), which no registry serves;
+ * written from this project's callers, with only the members they use.
+ */
 package com.bm.library;
 
 import android.content.Context;
@@ -9,9 +13,6 @@ import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 /**
- * Small working replacement for the PhotoView library (com.bm.library), which no registry serves;
- * written from this project's callers, with only the members they use.
- * <p>
  * An ImageView that, once enable() is called, zooms its picture with a pinch (1x to 4x) or a double
  * tap (1x / 2x) and pans the zoomed picture with one finger. The zoom is applied when drawing, so
  * any scale type set on the view still frames the picture at 1x. A single tap, once it is clear

@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the cache library (com.cache.core), which no registry serves;
+ * written from this project's callers, with only the members they use.
+ */
 package com.cache.core;
 
 import android.content.Context;
@@ -5,9 +9,6 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Small working replacement for the cache library (com.cache.core), which no registry serves;
- * written from this project's callers, with only the members they use.
- * <p>
  * Clears the app's cache folders: the internal cache dir and, when there is one, the external
  * cache dir. The folders themselves stay.
  */

@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the AndroidSwipeLayout library (com.daimajia.swipe), which no
+ * registry serves; written from this project's callers, with only the members they use.
+ */
 package com.daimajia.swipe;
 
 import android.content.Context;
@@ -9,9 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Small working replacement for the AndroidSwipeLayout library (com.daimajia.swipe), which no
- * registry serves; written from this project's callers, with only the members they use.
- * <p>
  * A FrameLayout whose last child is the surface and whose first child is the bottom view, laid
  * at the right edge under the surface. Dragging the surface to the left reveals the bottom view;
  * on release it snaps open when dragged past half the bottom view's width, else closed.

@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the MultiStateView library (com.kennyc.view), which no registry
+ * serves; written from this project's callers, with only the members they use.
+ */
 package com.kennyc.view;
 
 import android.content.Context;
@@ -8,9 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Small working replacement for the MultiStateView library (com.kennyc.view), which no registry
- * serves; written from this project's callers, with only the members they use.
- * <p>
  * A FrameLayout that shows either its content child or one of the loading, empty and error views.
  * The state views come from the layouts named by app:msv_loadingView, app:msv_emptyView and
  * app:msv_errorView; they are inflated into this view when it is constructed, so a lookup by id

@@ -1,8 +1,11 @@
+/*
+ * Small working replacement for the image picker library (com.imagepicker.library.core), which no
+ * registry serves; written from this project's callers.
+ */
 package com.imagepicker.library.core;
 
 /**
- * Small working replacement for the image picker library (com.imagepicker.library.core), which no
- * registry serves; written from this project's callers. ImagePicker answers through it.
+ * ImagePicker answers through it.
  */
 public interface ImagePickCallback {
 

@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the image picker library (com.imagepicker.library.core), which no
+ * registry serves; written from this project's callers, with only the members they use.
+ */
 package com.imagepicker.library.core;
 
 import android.app.Activity;
@@ -18,9 +22,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Small working replacement for the image picker library (com.imagepicker.library.core), which no
- * registry serves; written from this project's callers, with only the members they use.
- * <p>
  * Starts the system gallery or camera from an activity or a support fragment, whose
  * onActivityResult must be passed on here, and hands the picked image to the callback as a file
  * path. A gallery image without a file of its own is copied into the app's cache dir.

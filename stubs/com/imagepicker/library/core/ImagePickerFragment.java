@@ -1,3 +1,7 @@
+/*
+ * Small working replacement for the image picker library (com.imagepicker.library.core), which no
+ * registry serves; written from this project's callers, with only the members they use.
+ */
 package com.imagepicker.library.core;
 
 import android.content.Intent;
@@ -5,9 +9,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 /**
- * Small working replacement for the image picker library (com.imagepicker.library.core), which no
- * registry serves; written from this project's callers, with only the members they use.
- * <p>
  * A support Fragment that owns an ImagePicker working for it: the picker's results come back
  * through this fragment, and subclasses override the ImagePickCallback methods they need.
  */

@@ -65,6 +65,14 @@ public class AccountTest extends AccountTestSupport {
         assertFalse(PrefsUtils.getString("unity_login_token").isEmpty());
     }
 
+    /** The demo user logs in with the e-mail instead of the mobile number. */
+    @Test
+    public void logInWithEmail() {
+        assertTrue(login("demo@example.com", DEMO_PWD).isFinishing());
+        assertEquals(DEMO, PrefsUtils.getString("user_mobile"));
+        assertFalse(PrefsUtils.getString("unity_login_token").isEmpty());
+    }
+
     /** Registration up to the code step: the number is free, the code screen shows. */
     static ActivityController<RegisterActivity> toCodeStep(String mobile) {
         ActivityController<RegisterActivity> register = start(RegisterActivity.class, new Intent());

@@ -139,6 +139,8 @@ public class GoodsListTest extends AppTestSupport {
 
         click(filter.get().findViewById(R.id.suer_btn));
         assertEquals(Arrays.asList("张北大白菜", "土豆"), rows(list, R.id.goods_list_iRecyclerView, R.id.goods_des_tv));
+        assertEquals(Arrays.asList("产地:河北张家口", "产地:河北张家口"),
+                rows(list, R.id.goods_list_iRecyclerView, R.id.goods_place_tv));
     }
 
     @Test

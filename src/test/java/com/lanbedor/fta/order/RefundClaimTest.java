@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,20 @@ public class RefundClaimTest extends OrderTestSupport {
         Activity orders = launch(NormalOrderActivity.class, new Intent());
         click(row(page(orders), orderId).findViewById(button));
         return start(form, shadowOf(orders).getNextStartedActivity());
+    }
+
+    /** A finished order of the demo user, claimed from the order list with a photo: its id. */
+    long claimed(String reason, String require, String remark) throws IOException {
+        login();
+        long id = order(30);
+        gateway.setOrderState(id, 50);
+        ActivityController<ApplyClaimActivity> apply = fromList(ApplyClaimActivity.class, id, R.id.btn_claim_apply);
+        pick(apply, R.id.tv_claim_reason, reason);
+        pick(apply, R.id.tv_claim_require, require);
+        remark(apply, R.id.tv_claim_excuse, remark);
+        addPhoto(apply.get());
+        click(apply.get().findViewById(R.id.btn_submit));
+        return id;
     }
 
     /** Job 6: a refund applied with reason and remark, listed in my refunds, opened, and (refused) appealed. */
@@ -83,15 +98,7 @@ public class RefundClaimTest extends OrderTestSupport {
     /** Job 7: a claim with reason, requirement, remark and a photo, then appealed from the order's detail. */
     @Test
     public void claimWithPhotoAppliedAndAppealed() throws Exception {
-        login();
-        long id = order(30);
-        gateway.setOrderState(id, 50);
-        ActivityController<ApplyClaimActivity> apply = fromList(ApplyClaimActivity.class, id, R.id.btn_claim_apply);
-        pick(apply, R.id.tv_claim_reason, "商品变质");
-        pick(apply, R.id.tv_claim_require, "部分赔偿");
-        remark(apply, R.id.tv_claim_excuse, "一半烂了");
-        addPhoto(apply.get());
-        click(apply.get().findViewById(R.id.btn_submit));
+        long id = claimed("商品变质", "部分赔偿", "一半烂了");
         ClaimsInfoVO claim = onGateway(id).getClaimsInfo();
         assertEquals("商品变质", claim.getApplyReason());
         assertEquals("部分赔偿", claim.getApplyDemand());
@@ -102,5 +109,13 @@ public class RefundClaimTest extends OrderTestSupport {
         click(detail.findViewById(R.id.btn_claim_appeal));
         confirmDialog();
         assertEquals(ClaimsInfoVO.APPEALFLAG_YES, onGateway(id).getClaimsInfo().getAppealFlag());
+    }
+
+    /** A re-delivery (requirement 20) asks no amount: the claim is stored without one. */
+    @Test
+    public void claimWithoutAmountApplied() throws Exception {
+        ClaimsInfoVO claim = onGateway(claimed("数量短缺", "补发", "少了两箱")).getClaimsInfo();
+        assertEquals("补发", claim.getApplyDemand());
+        assertEquals(0L, (long) claim.getApplyPrice());
     }
 }
