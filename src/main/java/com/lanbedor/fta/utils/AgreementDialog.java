@@ -52,7 +52,7 @@ public class AgreementDialog {
 
         int padding = DimenUtils.dpToPx(activity, 12.0F);
         TextView closeTv = new TextView(activity);
-        closeTv.setText("Close");
+        closeTv.setText("关闭");
         closeTv.setGravity(Gravity.END);
         closeTv.setPadding(padding, padding, padding, padding);
         closeTv.setOnClickListener(new DismissClickListener(this));
@@ -69,7 +69,7 @@ public class AgreementDialog {
         loadingView.findViewById(R.id.iv_loading).setId(R.id.loading_anim_view);
         stateView.setViewForState(loadingView, MultiStateView.VIEW_STATE_LOADING);
         TextView errorView = new TextView(activity);
-        errorView.setText("Failed to load the page");
+        errorView.setText("页面加载失败");
         errorView.setGravity(Gravity.CENTER);
         stateView.setViewForState(errorView, MultiStateView.VIEW_STATE_ERROR);
         root.addView(stateView, new LinearLayout.LayoutParams(

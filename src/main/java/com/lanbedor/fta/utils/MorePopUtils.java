@@ -29,12 +29,12 @@ public class MorePopUtils {
 
         int index = 0;
         if (isIndex) {
-            addItem(context, layout, popupWindow, "Home", listeners.size() > index ? listeners.get(index) : null);
+            addItem(context, layout, popupWindow, "首页", listeners.size() > index ? listeners.get(index) : null);
             index++;
         }
-        addItem(context, layout, popupWindow, "My Collections", listeners.size() > index ? listeners.get(index) : null);
+        addItem(context, layout, popupWindow, "我的收藏", listeners.size() > index ? listeners.get(index) : null);
         // Further listeners, where a screen gives them, follow as message centre and share.
-        String[] more = {"Messages", "Share"};
+        String[] more = {"消息中心", "分享"};
         for (int i = 0; i < more.length && listeners.size() > index + 1 + i; i++) {
             addItem(context, layout, popupWindow, more[i], listeners.get(index + 1 + i));
         }

@@ -18,7 +18,7 @@ import com.lanbedor.fta.ui.activity.SearchActivity;
  */
 public class SearchMenuPopup extends PopupWindow {
 
-    private static final String[] ITEMS = {"Goods", "Shops"};
+    private static final String[] ITEMS = {"商品", "店铺"};
 
     private final LinearLayout layout;
     private SearchActivity callback;

@@ -26,7 +26,7 @@ public class ShareHelper {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, name);
         intent.putExtra(Intent.EXTRA_TEXT, name + " " + url);
-        Intent chooser = Intent.createChooser(intent, "Share");
+        Intent chooser = Intent.createChooser(intent, "分享");
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }

@@ -3,6 +3,7 @@ package com.lanbedor.fta.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import com.lanbedor.fta.service.model.PublishCommentModel;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
 import com.lanbedor.fta.ui.activity.NormalOrderActivity;
 import com.lanbedor.fta.ui.activity.NormalOrderDetailActivity;
+import com.lanbedor.fta.ui.activity.OfflinePayGuideActivity;
 import com.lanbedor.fta.ui.activity.PublishCommentActivity;
 import com.lanbedor.fta.utils.ModelConverter;
 
@@ -138,5 +140,25 @@ public class OrderTest extends OrderTestSupport {
         Activity mine = follow(centre);
         assertEquals(Collections.singletonList("寿光黄瓜"), texts(mine, R.id.tv_goods_name));
         assertEquals(Collections.singletonList("已好评"), texts(mine, R.id.tv_comment_status));
+    }
+
+    /** The to-pay tab, while it lists orders, shows the offline-pay note and a link that opens the guide. */
+    @Test
+    public void toPayTabLinksTheOfflinePayGuide() {
+        login();
+        order(10);
+        Activity orders = ordersFromCentre(R.id.tv_wait_pay);
+        TextView label = page(orders).findViewById(R.id.tv_label);
+        TextView link = page(orders).findViewById(R.id.tv_show_account);
+        assertEquals(View.VISIBLE, ((View) label.getParent()).getVisibility());
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals(View.VISIBLE, link.getVisibility());
+        assertEquals("线下付款需先汇款到指定账户", label.getText().toString());
+        assertEquals("查看汇款账户", link.getText().toString());
+
+        click(link);
+        Activity guide = follow(orders);
+        assertEquals(OfflinePayGuideActivity.class, guide.getClass());
+        assertTrue(guide.getIntent().getBooleanExtra(OfflinePayGuideActivity.FINISH_WHEN_FINISH_KEY, false));
     }
 }
