@@ -44,9 +44,7 @@ public class GoodsListTest extends AppTestSupport {
     /** Lays the list out tall enough for all its rows and returns the text of textId in each row, top down. */
     static List<String> rows(Activity screen, int listId, int textId) {
         RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
+        layOut(list, 8000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(textId);

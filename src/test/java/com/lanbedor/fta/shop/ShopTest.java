@@ -37,9 +37,7 @@ public class ShopTest extends AppTestSupport {
     /** Lays the list out and returns the row at the adapter position (IRecyclerView: 0 is its header). */
     static View row(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -102,9 +100,7 @@ public class ShopTest extends AppTestSupport {
             idle();
             View page = pager.getChildAt(tab);
             RecyclerView list = page.findViewById(R.id.rv_my_store);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            layOut(list, 4000);
             assertEquals(3, list.getAdapter().getItemCount());
             list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

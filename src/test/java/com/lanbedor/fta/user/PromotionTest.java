@@ -29,9 +29,7 @@ public class PromotionTest extends AppTestSupport {
 
     static View row(Activity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.rv_my_promotion);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -54,9 +54,7 @@ public class UserTest extends AppTestSupport {
         assertEquals(OrderStateEnum.ORDER_STATE_NOT_PAY.getOrderState(),
                 shadowOf(main).getNextStartedActivity().getIntExtra("key_order_state", -1));
         RecyclerView menu = main.findViewById(R.id.rv_menu);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 480, 800);
+        layOut(menu, 800);
         click(menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item));
         assertEquals(MyCollectionsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main.findViewById(R.id.iv_setting));
