@@ -27,9 +27,10 @@ public class AreaInfo {
             AreaInfo areaInfo = (AreaInfo) obj;
 
             // Equal only when both city code and name match; the province fields are ignored. The
-            // argument's cityCode and cityName are dereferenced directly, so they must be
-            // non-null.
-            return areaInfo.cityCode.equals(this.cityCode) && areaInfo.cityName.equals(this.cityName);
+            // fields are compared null-safely, so an unset code or name matches only another
+            // unset one.
+            return (cityCode == null ? areaInfo.cityCode == null : cityCode.equals(areaInfo.cityCode))
+                    && (cityName == null ? areaInfo.cityName == null : cityName.equals(areaInfo.cityName));
         }
 
         return false;
