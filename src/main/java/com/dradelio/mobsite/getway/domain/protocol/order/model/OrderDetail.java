@@ -89,6 +89,10 @@ public class OrderDetail extends Order {
 		return claimsFlag;
 	}
 
+	public Integer getClaimsFlag() {
+		return claimsFlag;
+	}
+
 	public void setBrokerage(Long brokerage) {
 		this.brokerage = brokerage;
 	}
