@@ -36,9 +36,10 @@ class CartListSubscriber extends ErrorHandlingSubscriber<List<CartGoodsModel>> {
 	}
 	
 	public void handleCartList(List<CartGoodsModel> t){
-		// An empty result keeps the previous cartItems. Only a non-empty list replaces it, and
-		// invalid rows are counted for the view.
+		// Every result replaces cartItems. Only for a non-empty list are
+		// invalid rows counted for the view.
 		if (t.size() == 0) {
+			presenter.cartItems = t;
 			presenter.view.showEmpty();
 		} else {
 			presenter.cartItems = t;
