@@ -19,8 +19,8 @@ class ConfirmPickUpSubscriber2 extends ErrorHandlingSubscriber {
     public void onBusinessError(ApiException e) {
         presenter.view.hideLoading();
         presenter.view.showToast(e.getErrorMsg());
-        // Business errors go through onCancelOrderResult, not onConfirmPickUpResult.
-        presenter.view.onCancelOrderResult(false);
+        // Business errors are reported through onConfirmPickUpResult.
+        presenter.view.onConfirmPickUpResult(false);
     }
 
     @Override
