@@ -39,9 +39,10 @@ class FollowSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onGenericError(Throwable error) {
-        // Shows a fixed message only. Neither the superclass handler nor hideFollowLoading runs
+        // Shows a fixed message only. The superclass handler does not run
         // here.
         if (presenter.view != null) {
+            presenter.view.hideFollowLoading();
             presenter.view.showMessage("网络不好，稍后重试");
         }
     }
