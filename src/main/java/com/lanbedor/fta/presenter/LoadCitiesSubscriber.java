@@ -15,11 +15,11 @@ class LoadCitiesSubscriber extends ErrorHandlingSubscriber {
     }
 
     /**
-     * Business errors are ignored by this subscriber.
+     * Business errors only hide the loading indicator.
      */
     @Override
     public void onBusinessError(ApiException exception) {
-
+        presenter.view.hideLoading();
     }
 
     /**
