@@ -30,6 +30,7 @@ class OrderLoadSubscriber extends ErrorHandlingSubscriber<GetOrderResp> {
         if(data.getCode() != 200) {
             presenter.view.showToast(data.getMsg());
             presenter.view.onLoadFailed();
+            return;
         }
         presenter.view.renderOrderDetail(data.getOrder());
     }
