@@ -175,6 +175,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
     public void loadGoods(long goodsId) {
         if (goodsId == -1) {
             view.showToast("非法的商品Id");
+            return;
         }
         goodsService.loadProduct(goodsId).subscribe(new GoodsDetailSubscriber(this));
         // 显示正在加载
