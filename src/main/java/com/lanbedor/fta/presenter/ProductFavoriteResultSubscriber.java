@@ -23,6 +23,13 @@ class ProductFavoriteResultSubscriber extends ErrorHandlingSubscriber<Boolean> {
 
 
     @Override
+    public void onGenericError(Throwable e) {
+        super.onGenericError(e);
+        parent.presenter.view.hideLoading();
+    }
+
+
+    @Override
     public void onNext(Boolean data) {
         super.onNext(data);
         parent.presenter.view.onFavoriteChanged();
