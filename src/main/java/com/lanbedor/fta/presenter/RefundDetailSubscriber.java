@@ -17,9 +17,11 @@ class RefundDetailSubscriber extends ErrorHandlingSubscriber{
 
     public void onResult(GetRefundDetailResp resp) {
         presenter.view.hideLoading();
-        // A non-200 code hides loading but shows neither the detail nor an error.
+        // A non-200 code hides loading and shows the load error instead of the detail.
         if (200 == resp.getCode()) {
             presenter.view.showRefundDetail(resp.getRefundOrderDetail());
+        } else {
+            presenter.view.showLoadError();
         }
     }
 
