@@ -18,6 +18,7 @@ class RefundReasonSubscriber extends ErrorHandlingSubscriber {
     public void onBusinessError(ApiException be) {
         // Business errors use getErrorMessage, while the other subscribers in this group mostly
         // use getMessage.
+        presenter.view.hideLoading();
         presenter.view.showMessage(be.getErrorMessage());
     }
 
