@@ -38,6 +38,9 @@ class SearchGoodsSubscriber extends ErrorHandlingSubscriber {
             // A null model, a null goods list or an empty list all show the empty state. Existing
             // goods are not cleared in that case.
             if (productModel == null || productModel.getGoods() == null || productModel.getGoods().size() == 0) {
+                if (reset) {
+                    presenter.view.stopRefresh();
+                }
                 presenter.view.showError();
             } else {
                 // Old goods are cleared only when the result is non-empty and reset is set.
