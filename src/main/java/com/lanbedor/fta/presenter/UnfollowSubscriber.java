@@ -38,9 +38,10 @@ class UnfollowSubscriber extends ErrorHandlingSubscriber {
 
     @Override
     public void onGenericError(Throwable error) {
-        // Shows a fixed message only. Neither the superclass handler nor hideFollowLoading runs
-        // here.
+        // Hides the follow loading indicator and shows a fixed message. The superclass handler
+        // does not run here.
         if (presenter.view != null) {
+            presenter.view.hideFollowLoading();
             presenter.view.showMessage("网络不好，稍后重试");
         }
     }
