@@ -10,6 +10,8 @@ class UpdateSubscriber  extends ErrorHandlingSubscriber<Boolean>{
 	}
 	@Override
 	public void onBusinessError(ApiException e) {
+		presenter.view.dismissProgress();
+		presenter.loadCart();
 	}
 	@Override
 	public void onNext(Boolean t) {
