@@ -19,6 +19,7 @@ class UploadImageSubscriber extends ErrorHandlingSubscriber {
     }
 
     public void onResult(UploadImgResp respMap) {
+        presenter.view.hideLoading();
         presenter.view.showImageResult(true, respMap.getFullUrl());
     }
 
