@@ -97,10 +97,10 @@ public class ShopDetailModel implements Parcelable {
 
     /**
      * Must read in the same order writeToParcel writes. favoritesFlag, firstCategoryId, sellerId
-     * and shopAddrId are not in the parcel, so they come back null.
+     * and shopAddrId are written last.
      */
     protected ShopDetailModel(android.os.Parcel in) {
-        id = in.readLong();
+        id = (Long) in.readValue(Long.class.getClassLoader());
         name = in.readString();
         logo = in.readString();
         shopAddress = in.readString();
@@ -109,14 +109,17 @@ public class ShopDetailModel implements Parcelable {
         locationAddr = in.readString();
         shareURL = in.readString();
         domain = in.readString();
-        tradeVolume = in.readLong();
+        tradeVolume = (Long) in.readValue(Long.class.getClassLoader());
         // Goods.CREATOR rebuilds each element; a null list written with writeTypedList comes back
         // null.
         recommendProducts = in.createTypedArrayList(Goods.CREATOR);
         bestSalesProducts = in.createTypedArrayList(Goods.CREATOR);
-        // The boxed fields id, tradeVolume and state are read as primitives, so they always come
-        // back non-null.
-        state = in.readInt();
+        // The boxed fields are read as values, so a null written comes back null.
+        state = (Integer) in.readValue(Integer.class.getClassLoader());
+        favoritesFlag = (Integer) in.readValue(Integer.class.getClassLoader());
+        firstCategoryId = (Long) in.readValue(Long.class.getClassLoader());
+        sellerId = (Long) in.readValue(Long.class.getClassLoader());
+        shopAddrId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -265,7 +268,7 @@ public class ShopDetailModel implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int i) {
-        parcel.writeLong(id);
+        parcel.writeValue(id);
         parcel.writeString(name);
         parcel.writeString(logo);
         parcel.writeString(shopAddress);
@@ -274,11 +277,15 @@ public class ShopDetailModel implements Parcelable {
         parcel.writeString(locationAddr);
         parcel.writeString(shareURL);
         parcel.writeString(domain);
-        parcel.writeLong(tradeVolume);
+        parcel.writeValue(tradeVolume);
         // Each Goods element is written with its own writeToParcel, and the reader needs the same
         // element order.
         parcel.writeTypedList(recommendProducts);
         parcel.writeTypedList(bestSalesProducts);
-        parcel.writeInt(state);
+        parcel.writeValue(state);
+        parcel.writeValue(favoritesFlag);
+        parcel.writeValue(firstCategoryId);
+        parcel.writeValue(sellerId);
+        parcel.writeValue(shopAddrId);
     }
 }

@@ -60,8 +60,7 @@ public class ShopListModel implements Parcelable {
     @Override
     public void writeToParcel(android.os.Parcel parcel, int i) {
         parcel.writeInt(totalPage);
-        // Each shop is parceled with ShopDetailModel.writeToParcel, so every shop needs id,
-        // tradeVolume and state set.
+        // Each shop is parceled with ShopDetailModel.writeToParcel.
         parcel.writeTypedList(shops);
     }
 }
