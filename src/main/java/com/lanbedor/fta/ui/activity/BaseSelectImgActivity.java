@@ -130,6 +130,11 @@ public abstract class BaseSelectImgActivity<T extends Presenter> extends BaseToo
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Lets imagePicker keep its pending state across recreation.
         imagePicker.onSaveInstanceState(outState);
     }
