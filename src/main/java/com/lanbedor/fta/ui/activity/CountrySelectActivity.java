@@ -137,8 +137,12 @@ public class CountrySelectActivity extends BasePresenterActivity<CitySelectPrese
         // A placeholder starting level with id -10 and a fixed title is shown before any real city
         // is chosen.
         city.setCityId(-10l);
-        showCity(city);
-        subscribeEvents();
+        if(fragmentManager.getBackStackEntryCount()==0){
+            showCity(city);
+        }
+        if(subscription==null||subscription.isUnsubscribed()){
+            subscribeEvents();
+        }
 
     }
 }
