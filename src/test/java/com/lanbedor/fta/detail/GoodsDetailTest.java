@@ -202,6 +202,11 @@ public class GoodsDetailTest extends AppTestSupport {
         idle();
         assertEquals("购买量不能小于最小起批量", ShadowToast.getTextOfLatestToast());
         assertEquals("20", count.getText().toString());
+        // an emptied field counts as below the minimum too
+        count.setText("");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("20", count.getText().toString());
 
         // SKU-priced goods, logged in: the gateway refuses the count and the cart stays empty
         logInOnScreen(launch(LoginActivity.class, new Intent()));

@@ -13,15 +13,22 @@ class GoodsConfirmEditorActionListener implements TextView.OnEditorActionListene
 
   @Override
   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-    // Integer.valueOf throws NumberFormatException on empty or non-numeric text; a quantity below
+    // Empty or non-numeric text counts as below the minimum; a quantity below
     // the minimum is reset to it and repriced.
-    if (EditorInfo.IME_ACTION_DONE == actionId && Integer.valueOf(view.getText().toString())
-        < dialog.goods.getMinQuantities()) {
+    if (EditorInfo.IME_ACTION_DONE == actionId && isBelowMinimum(view.getText().toString())) {
       dialog.activity.showToast("购买量不能小于最小起批量");
       dialog.asvNum.setNum(dialog.goods.getMinQuantities());
       dialog.updatePriceByQuantity(dialog.asvNum.getNum());
     }
     // Returning false lets the keyboard handle DONE as usual.
     return false;
+  }
+
+  private boolean isBelowMinimum(String text) {
+    try {
+      return Integer.valueOf(text) < dialog.goods.getMinQuantities();
+    } catch (NumberFormatException e) {
+      return true;
+    }
   }
 }
