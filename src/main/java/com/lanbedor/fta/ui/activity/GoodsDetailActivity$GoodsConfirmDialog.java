@@ -38,7 +38,7 @@ import rx.Subscription;
 
 /**
  * Bottom dialog for choosing the SKU and quantity. It subscribes to SkuSelectEvent when built
- * and unsubscribes when dismissed.
+ * or shown again, and unsubscribes when dismissed.
  */
 public class GoodsDetailActivity$GoodsConfirmDialog {
 	@Bind(R.id.goods_pop_icon_iv) ImageView ivGoods;
@@ -207,6 +207,8 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 	 * setGoods must come first; goods are rebound on every show.
 	 */
 	public void show() {
+		if (subscription.isUnsubscribed())
+			subscribe();
 		bindGoods();
 		this.dialog.show();
 	}
@@ -231,11 +233,10 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 
 	@OnClick(R.id.btn_goods_detail_pop_ok)
 	public void confirmClick() {
-		// With an empty SKU list this click does nothing.
-		if (goods.getSkuInfoList().size() > 0)
-			if (activity.presenter.getSelectedSku() == null)
-				ToastUtils.showShortToast(activity, "请选择商品的规格");
-			else {
+		// With an empty SKU list no selection is required.
+		if (goods.getSkuInfoList().size() > 0 && activity.presenter.getSelectedSku() == null)
+			ToastUtils.showShortToast(activity, "请选择商品的规格");
+		else {
 				if (CommonUtils.isLoggedIn()) {
 					// Parses the stored user id; buying one's own goods is refused.
 					Long userId = Long.valueOf(PrefsUtils.getString("user_id"));
@@ -269,8 +270,6 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 	@OnClick(R.id.btn_goods_detail_pop_credit)
 	public void creditButtonClick() {
 		if (CommonUtils.isLoggedIn()) {
-			// Set before the checks, so it stays true even when a check stops the click.
-			activity.creditPay = true;
 			if (goods.getSkuInfoList().size() > 0)
 				if (activity.presenter.getSelectedSku() == null)
 					ToastUtils.showShortToast(activity, "请选择商品的规格");
@@ -279,6 +278,8 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 					if (goods.getShopModel().getOwnerId().equals(userId)) {
 						ToastUtils.showShortToast(activity, "为保证交易的真实性，请不要购买自己的商品");
 					} else {
+						// Set only after the checks pass.
+						activity.creditPay = true;
 						goods.setPriceInCent(unitPrice);
 						if (activity.buyNow) {
 							if (asvNum.getNum() < goods.getMinQuantities())
@@ -287,6 +288,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 								goods.setQuantities(asvNum.getNum());
 							activity.presenter.setFavorite(activity.creditPay);
 						} else {
+							goods.setQuantities(asvNum.getNum());
 							activity.presenter.addToCart();
 						}
 					}
