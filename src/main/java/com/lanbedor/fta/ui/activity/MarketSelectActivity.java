@@ -74,6 +74,9 @@ public class MarketSelectActivity extends BasePresenterActivity<CityPresenter> i
     @Override
     public void showCities(List<MarketCityModel> cities) {
         cityAdapter.setData(cities);
+        if (cities.isEmpty()) {
+            return;
+        }
         presenter.loadMarketsByCity(cities.get(0).getCityId(), isCooperated);
         cityAdapter.setSelectedCityId(cities.get(0).getCityId());
     }
