@@ -135,6 +135,7 @@ public class MessageDetailActivity extends BasePresenterActivity<MarketPresenter
     public void showError(String msg, int toCurrentPage) {
         showToast(msg);
         currentPage = toCurrentPage;
+        canLoadMore = this.totalPages > currentPage;
     }
 
     @Override
