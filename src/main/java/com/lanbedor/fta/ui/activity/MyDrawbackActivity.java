@@ -59,9 +59,9 @@ public class MyDrawbackActivity extends BasePresenterActivity<RefundOrderListPre
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume, including the first one after onCreate, using whatever
-        // currentPage holds at that point.
-        requestPage();
+        // Requests again on every resume, including the first one after onCreate, starting over
+        // from the first page so the list is replaced.
+        onRefresh();
     }
 
     private void requestPage() {
