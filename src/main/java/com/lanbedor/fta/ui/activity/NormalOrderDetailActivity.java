@@ -258,8 +258,8 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
         mOrderCodeTv.setText("订单号:" + orderDetail.getOrderId());
         // 取货人信息
         String tip=Integer.valueOf(10).equals(orderDetail.getDeliveryType())? "提货人：":"收货人：";
-        mOrderPickNameTv.setText(  tip+orderDetail.getConsigneeInfo().getName());
         if (orderDetail != null && orderDetail.getConsigneeInfo() != null) {
+            mOrderPickNameTv.setText(  tip+orderDetail.getConsigneeInfo().getName());
             mOrderPickMobileTv.setText(orderDetail.getConsigneeInfo().getMobile());
         }
         //获取地址
