@@ -196,6 +196,7 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
     		chooseUserTypeVS.setVisibility(View.VISIBLE);
     	}
 		requestIdentifyCodeVS.setVisibility(View.GONE);
+		step = 3;
     }
     
     private MemberModel selectedMember;
@@ -217,11 +218,10 @@ public class RegisterActivity extends BasePresenterActivity<RegisterPresenter> i
 
     @Override
     public void onValidateCodeResult(Integer result) {
-        // 1 means the code was accepted. step advances before the members arrive in
+        // 1 means the code was accepted. step advances when the members arrive in
         // showMembers.
         if (result == 1) {
             presenter.loadMembers(); //验证码无误进入会员页面
-            step++;
         }else {
             showToast("验证码不正确");
         }
