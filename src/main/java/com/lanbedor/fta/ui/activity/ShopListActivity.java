@@ -150,6 +150,7 @@ public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> i
 			currentPage = 1;
 		}else{
 			currentPage = page;
+			hasMore = true;
 			hideRefresh();
 		}
 
