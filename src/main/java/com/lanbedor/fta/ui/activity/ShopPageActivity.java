@@ -26,7 +26,9 @@ public class ShopPageActivity extends BaseToolbarActivity {
         new ToolBarView$Builder(mToolbar, this).setBackEnabled(true);
 
         // 初始化 fragment
-        getSupportFragmentManager().beginTransaction().add(R.id.shoppage_fragment_container, new CommonShopPageFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.shoppage_fragment_container, new CommonShopPageFragment())
+                    .commit();
+        }
     }
 }
