@@ -59,6 +59,9 @@ public class CityAdapter extends RecyclerListAdapter<CityModel, CityAdapter$View
         myViewHolder.cbSelect.setChecked(model.isSelected());
         myViewHolder.cbSelect.setOnClickListener(v -> onSelectClick(v));
       }
+    } else {
+      myViewHolder.ivNext.setVisibility(View.VISIBLE);
+      myViewHolder.cbSelect.setVisibility(View.GONE);
     }
   }
 }
