@@ -25,8 +25,8 @@ class ConsigneeLongClickListener implements View.OnLongClickListener {
         // Cancel is wired to CancelClickListener; delete is wired to DeleteClickListener for this
         // model.
         new AlertDialog.Builder(adapter.context).setMessage("确定删除该联系人吗？").setCancelable(true).setNegativeButton("取消",CancelClickListener.getInstance()).setPositiveButton("删除",DeleteClickListener.create(model)).create().show();
-        // Returns false, so the long press is reported as not consumed.
-        return false;
+        // Returns true, so the long press is reported as consumed.
+        return true;
     }
 
     static void dismissDialog(DialogInterface dialog, int which) {
