@@ -2,6 +2,7 @@ package com.lanbedor.fta.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,8 @@ public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel.AttrsV
 
     private int groupPosition;
 
+    private Drawable.ConstantState attrBackground;
+
     public GoodsAttrAdapter(Context context, int position) {
         super(context);
         this.groupPosition = position;
@@ -27,7 +30,11 @@ public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel.AttrsV
 
     @Override
     public GoodsAttrAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GoodsAttrAdapter$ViewHolder(this, LayoutInflater.from(context).inflate(R.layout.layout_goods_attr, parent, false));
+        GoodsAttrAdapter$ViewHolder holder = new GoodsAttrAdapter$ViewHolder(this, LayoutInflater.from(context).inflate(R.layout.layout_goods_attr, parent, false));
+        if (attrBackground == null && holder.btnAttr.getBackground() != null) {
+            attrBackground = holder.btnAttr.getBackground().getConstantState();
+        }
+        return holder;
     }
 
     @Override
@@ -44,6 +51,7 @@ public class GoodsAttrAdapter extends RecyclerListAdapter<GoodsAttrsModel.AttrsV
             holder.btnAttr.setBackgroundColor(Color.parseColor("#dddddd"));
         } else {
             holder.btnAttr.setEnabled(true);
+            holder.btnAttr.setBackground(attrBackground != null ? attrBackground.newDrawable() : null);
             holder.btnAttr.setText(attr.getName());
             holder.btnAttr.setChecked(attr.isSelected());
             // attr and holder are captured at bind time, so a tap acts on the value this holder
