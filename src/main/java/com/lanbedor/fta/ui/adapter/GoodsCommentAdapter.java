@@ -42,7 +42,7 @@ public class GoodsCommentAdapter extends RecyclerListAdapter<AppraiseInfo, Recyc
         else grade = "好评";
         holder.tvGrade.setText(grade);
         holder.tvName.setText(appraise.getCreator());
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         holder.tvTime.setText(dateFormat.format(appraise.getCreateTime()));
         holder.tvContent.setText(appraise.getContent());
     }
