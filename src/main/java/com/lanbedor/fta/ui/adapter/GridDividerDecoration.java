@@ -151,7 +151,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
          * 虚线
          *******************/
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{0, 0
-                , dashOn, dividerSize}, dashOff);
+                , dashOn, dashOff}, 0);
         // The effect stays on the shared paint for later draws, because initPaint only runs in the
         // constructors.
         paint.setPathEffect(dashPathEffect);
@@ -239,7 +239,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         /*******************
          * 虚线
          *******************/
-        DashPathEffect dashPathEffect = new DashPathEffect(new float[]{0, 0, dashOn, dividerSize}, dashOff);
+        DashPathEffect dashPathEffect = new DashPathEffect(new float[]{0, 0, dashOn, dashOff}, 0);
         paint.setPathEffect(dashPathEffect);
 
         for (int i = 0; i < childCount; i++) {
@@ -319,13 +319,14 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
 
           View child = parent.getChildAt(i);
+          int pos = parent.getChildAdapterPosition(child);
 
           int ri = child.getRight() + dividerSize / 2;
           int p = child.getBottom() + dividerSize / 2;
 
           // The bottom line runs dividerSize past the right edge, so it also covers the crossing
           // with the vertical divider.
-          if (!isSameRow(i, listSize, spanCount)) {
+          if (!isSameRow(pos, listSize, spanCount)) {
             canvas.drawLine(child.getLeft(), p,
                             child.getRight() + dividerSize, p, paint);
           }
@@ -335,10 +336,10 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
           // In the last row the vertical line ends at the child bottom; in other rows it goes down
           // to p, the centre of the bottom gap, where it meets the horizontal line.
-          if (isSameRow(i, listSize, spanCount) && !isLastColumn(i, spanCount)) {
+          if (isSameRow(pos, listSize, spanCount) && !isLastColumn(pos, spanCount)) {
 
             canvas.drawLine(ri, t, ri, b, paint);
-          } else if (!isLastColumn(i, spanCount)) {
+          } else if (!isLastColumn(pos, spanCount)) {
 
             canvas.drawLine(ri, t, ri, p, paint);
           }
@@ -348,17 +349,18 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         /*******************
          * 虚线
          *******************/
-        DashPathEffect dashPathEffect = new DashPathEffect(new float[]{0, 0, dashOn, dividerSize}, dashOff);
+        DashPathEffect dashPathEffect = new DashPathEffect(new float[]{0, 0, dashOn, dashOff}, 0);
         paint.setPathEffect(dashPathEffect);
 
         for (int i = 0; i < childCount; i++) {
 
           View child = parent.getChildAt(i);
+          int pos = parent.getChildAdapterPosition(child);
 
           int ri = child.getRight() + dividerSize / 2;
           int p = child.getBottom() + dividerSize / 2;
 
-          if (!isSameRow(i, listSize, spanCount)) {
+          if (!isSameRow(pos, listSize, spanCount)) {
 
             Path path;
             path = new Path();
@@ -369,14 +371,14 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             canvas.drawPath(path, paint);
           }
 
-          if (isSameRow(i, listSize, spanCount) && !isLastColumn(i, spanCount)) {
+          if (isSameRow(pos, listSize, spanCount) && !isLastColumn(pos, spanCount)) {
 
             Path path;
             path = new Path();
             path.moveTo(ri, child.getTop());
             path.lineTo(ri, child.getBottom());
             canvas.drawPath(path, paint);
-          } else if (!isLastColumn(i, spanCount)) {
+          } else if (!isLastColumn(pos, spanCount)) {
 
             Path path;
             path = new Path();
@@ -396,23 +398,24 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
 
           View child = parent.getChildAt(i);
+          int pos = parent.getChildAdapterPosition(child);
 
           int right = child.getRight();
           int p = child.getBottom();
 
-          if (!isSameRow(i, listSize, spanCount)) {
+          if (!isSameRow(pos, listSize, spanCount)) {
 
             Rect rect;
             rect = new Rect(0, p, right, p + divider.getHeight());
             ninePatch.draw(canvas, rect);
           }
 
-          if (isSameRow(i, listSize, spanCount) && !isLastColumn(i, spanCount)) {
+          if (isSameRow(pos, listSize, spanCount) && !isLastColumn(pos, spanCount)) {
 
             Rect rect;
             rect = new Rect(right, child.getTop(), right + divider.getWidth(), p);
             ninePatch.draw(canvas, rect);
-          } else if (!isLastColumn(i, spanCount)) {
+          } else if (!isLastColumn(pos, spanCount)) {
 
             Rect rect;
             rect = new Rect(right, child.getTop(), right + divider.getWidth(), p + divider.getHeight());
@@ -424,18 +427,19 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
 
           View child = parent.getChildAt(i);
+          int pos = parent.getChildAdapterPosition(child);
 
           int right = child.getRight();
           int p = child.getBottom();
 
-          if (!isSameRow(i, listSize, spanCount)) {
+          if (!isSameRow(pos, listSize, spanCount)) {
 
             int le = child.getLeft();
             canvas.drawBitmap(divider, le, p, paint);
           }
 
           // No bitmap is drawn right of a child whose index is in the last column.
-          if (!isLastColumn(i, spanCount)) {
+          if (!isLastColumn(pos, spanCount)) {
 
             canvas.drawBitmap(divider, right, child.getTop(), paint);
           }
