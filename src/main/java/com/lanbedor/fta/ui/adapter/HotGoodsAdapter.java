@@ -53,11 +53,13 @@ public class HotGoodsAdapter extends RecyclerListAdapter<Goods, HotGoodsAdapter.
             defaultPic = goods.getDefaultPic();
         }
 
-        // With no picture, no load is started and the icon keeps whatever it showed before.
+        // With no picture, no load is started and the icon is cleared.
         if (defaultPic != null && !"".equals(defaultPic)) {
             ImageLoader.loadImage(context,
                     defaultPic,
                     viewHolder.goodsIcon);
+        } else {
+            viewHolder.goodsIcon.setImageDrawable(null);
         }
     }
 
