@@ -53,6 +53,7 @@ public class MyDrawbackAdapter extends RecyclerListAdapter<RefundOrder, Recycler
         View view = LayoutInflater.from(context).inflate(R.layout.layout_drawback_item, parent, false);
         // Only the most recently created holder is kept here. Earlier ones are overwritten.
         lastHolder = new MyDrawbackAdapter$ViewHolder(this, view);
+        lastHolder.mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
         return lastHolder;
     }
 
@@ -88,7 +89,6 @@ public class MyDrawbackAdapter extends RecyclerListAdapter<RefundOrder, Recycler
         NormalOrderGoodsAdapter normalOrderGoodsAdapter = new NormalOrderGoodsAdapter(context);
 
         holder.mGoodsRv.setLayoutManager(new LinearLayoutManager(context));
-        holder.mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
         holder.mGoodsRv.setAdapter(normalOrderGoodsAdapter);
         normalOrderGoodsAdapter.setItems(refundOrder.getOrderProducts());
 
