@@ -68,7 +68,7 @@ public class MyStoreGoodsAdapter extends RecyclerListAdapter<FavoriteProduct, My
         .setPositiveButton("删除", (dialog, which) -> removeFavoriteProduct(product, dialog, which))
         .create()
         .show();
-        return false;
+        return true;
     }
     
     private void openGoodsDetail(FavoriteProduct product, View v) {
