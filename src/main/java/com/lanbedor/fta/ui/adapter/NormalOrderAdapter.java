@@ -102,7 +102,6 @@ public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail, Recycle
 
         NormalOrderGoodsAdapter adapter = new NormalOrderGoodsAdapter(context);
         holder.mGoodsRv.setLayoutManager(new LinearLayoutManager(context));
-        holder.mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
         holder.mGoodsRv.setAdapter(adapter);
         adapter.setItems(order.getOrderProducts());
 
@@ -139,6 +138,7 @@ public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail, Recycle
             buttonGroup = new OrderBtnGroupHolder(itemView, NormalOrderAdapter.this.context);
             buttonGroup.setActionListener(NormalOrderAdapter.this.orderActions);
             ButterKnife.bind(this, itemView);
+            mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
         }
     }
 }
