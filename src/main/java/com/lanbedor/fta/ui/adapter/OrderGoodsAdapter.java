@@ -6,11 +6,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.service.model.OrderGoodsModel;
@@ -149,6 +151,15 @@ public class OrderGoodsAdapter extends RecyclerListAdapter<OrderGoodsModel, Recy
         CommonUtils.showCallDialog(context, phoneNumber);
     }
 
+    private static void replaceTextWatcher(TextView view, TextWatcher watcher) {
+        Object old = view.getTag();
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.addTextChangedListener(watcher);
+        view.setTag(watcher);
+    }
+
     private void onCallClick(OrderGoodsModel item, View v) {
 
 
@@ -239,7 +250,7 @@ public class OrderGoodsAdapter extends RecyclerListAdapter<OrderGoodsModel, Recy
 
         // The message field becomes focusable on touch only once it has been tapped.
         holder.etMsg.setOnClickListener(v -> holder.etMsg.setFocusableInTouchMode(true));
-        holder.etMsg.addTextChangedListener(new MessageTextWatcher(this, item));
+        replaceTextWatcher(holder.etMsg, new MessageTextWatcher(this, item));
         if (pickUpMode) {
             holder.tvPickUpTime.setText(item.getSelectedPickUpTime());
             holder.llTime.setVisibility(View.VISIBLE);
@@ -251,7 +262,7 @@ public class OrderGoodsAdapter extends RecyclerListAdapter<OrderGoodsModel, Recy
             holder.etPostage.setOnClickListener(v -> holder.etPostage.setFocusableInTouchMode(true));
             // The item keeps track of whether its postage field holds focus.
             holder.etPostage.setOnFocusChangeListener((v, hasFocus) -> item.setFocused(hasFocus));
-            holder.etPostage.addTextChangedListener(new PostageTextWatcher(this, item));
+            replaceTextWatcher(holder.etPostage, new PostageTextWatcher(this, item));
             holder.etPostage.setFilters(new InputFilter[]{postageFilter});
         }
     }
