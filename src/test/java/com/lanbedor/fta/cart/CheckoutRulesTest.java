@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,6 +45,23 @@ public class CheckoutRulesTest extends CartTestSupport {
 
     static String next(View fragmentView) {
         return shadowOf((Activity) fragmentView.getContext()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** A count confirmed on a range-priced line (20-199 at 3.20, 200 up at 2.80) takes its own range's price; an emptied field goes back to the minimum. */
+    @Test
+    public void typedCountTakesItsRangePrice() {
+        login();
+        addToCart(1002, 1, 20, 111L);
+        View cart = openCart();
+        EditText count = cart.findViewById(R.id.goods_count_et);
+        count.setText("50");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("3.20元/斤", ((TextView) cart.findViewById(R.id.tv_price)).getText().toString());
+
+        count.setText("");
+        count.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("购买量不能小于最小起批量", ShadowToast.getTextOfLatestToast());
+        assertEquals("20", count.getText().toString());
     }
 
     /** A quantity typed below the wholesale minimum (10) keeps checkout from confirming the order. */

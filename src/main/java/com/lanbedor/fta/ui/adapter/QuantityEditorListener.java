@@ -32,11 +32,17 @@ class QuantityEditorListener implements TextView.OnEditorActionListener{
             if(quantity == 0){
                 quantity = 1;
             }
-            int num = Integer.valueOf(view.getText().toString());
+            int num;
+            try {
+                num = Integer.valueOf(view.getText().toString());
+            } catch (NumberFormatException e) {
+                num = 0;
+            }
             // Below the minimum, the field is reset to model.getMinNum() and a toast says why.
             if(num < model.getMinNum() ) {
                 ToastUtils.showShortToast(adapter.context, "购买量不能小于最小起批量");
                 holder.goodsQuantities.setNum(model.getMinNum());
+                quantity = model.getMinNum();
             }
 
             // use the price of the range the quantity falls into
@@ -49,6 +55,7 @@ class QuantityEditorListener implements TextView.OnEditorActionListener{
                             continue;
                         model.setPriceInCent(range.getPriceInCent());
                         holder.goodsPrice.setText(CommonUtils.formatYuanPerUnit(range.getPriceInCent(),model.getUnit()));
+                        break;
                     }
                     else {
                         model.setPriceInCent(range.getPriceInCent());
