@@ -28,7 +28,7 @@ public class RecommendGoodsAdapter extends RecyclerListAdapter implements View.O
 	 * onClick can read the goods id of the clicked row.
 	 */
 	public RecommendGoodsAdapter$ViewHolder createHolder(ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(context).inflate(R.layout.item_category_level_two, parent, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_level_two, parent, false);
 		RecommendGoodsAdapter$ViewHolder viewHolder = new RecommendGoodsAdapter$ViewHolder(view);
 		view.setOnClickListener(this);
 		view.setTag(viewHolder);
@@ -43,7 +43,7 @@ public class RecommendGoodsAdapter extends RecyclerListAdapter implements View.O
 	public void bindViewHolder(RecommendGoodsAdapter$ViewHolder holder, int position) {
 		// Only the first picture is shown. A goods item with an empty picture list makes get(0)
 		// throw.
-		Glide.with(context).load(((Goods) items.get(position)).getPictures().get(0)).into(holder.categoryIcon);
+		Glide.with(holder.itemView.getContext()).load(((Goods) items.get(position)).getPictures().get(0)).into(holder.categoryIcon);
 		holder.categoryTitle.setText(((Goods) items.get(position)).getTitle());
 		// The id is kept on the holder so that a click opens the goods this row was last bound to.
 		holder.goodsId = ((Goods) getItems().get(position)).getId();
@@ -60,8 +60,8 @@ public class RecommendGoodsAdapter extends RecyclerListAdapter implements View.O
 	 */
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent(context, GoodsDetailActivity.class);
+		Intent intent = new Intent(v.getContext(), GoodsDetailActivity.class);
 		intent.putExtra("ext.key.goods_id", ((RecommendGoodsAdapter$ViewHolder) v.getTag()).goodsId);
-		context.startActivity(intent);
+		v.getContext().startActivity(intent);
 	}
 }
