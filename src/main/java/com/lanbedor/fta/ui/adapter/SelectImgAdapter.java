@@ -49,6 +49,7 @@ public class SelectImgAdapter extends RecyclerListAdapter {
 	 */
 	public void bindViewHolder(SelectImgAdapter$ViewHolder holder, int position) {
 		Object item = items.get(position);
+		holder.mImgIv.setVisibility(View.VISIBLE);
 		if (item != null) {
 			Glide.with(context).load(item).dontTransform().into(holder.mImgIv);
 			holder.mImgIv.setVisibility(View.VISIBLE);
