@@ -326,13 +326,13 @@ public class ShoppingCartGoodsAdapter
      * 商品删除事件
      */
     boolean showDeleteDialog(CartGoodsModel model, View v) {
-        // Only asks for confirmation; nothing is deleted here. Always returns false.
+        // Only asks for confirmation; nothing is deleted here. Always returns true.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage("确定要将此商品删除？");
         builder.setPositiveButton("确定", CartGoodsDialogClickListener.create(model));
         builder.setNegativeButton("取消", CartDialogCancelListener.getInstance());
         builder.create().show();
-        return false;
+        return true;
     }
 
     /**
