@@ -179,7 +179,7 @@ public class CategoryFragment extends BasePresenterFragment<CategoryListPresente
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!isVisibleToUser) {//如果用户不可见就重新加载分类数据
+        if (!isVisibleToUser && presenter != null) {//如果用户不可见就重新加载分类数据
             presenter.loadCategories(0L, 1);
         }
     }
