@@ -155,6 +155,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
                 if (!"".equals(keyWords) && null != keyWords) {
                     searchModel.setKeyword(keyWords);
                 }
+                pageNum = 1;
                 searchModel.setPageNum(pageNum);
                 this.presenter.searchGoods(searchModel, true, false);
             }
@@ -176,6 +177,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_goods_list, null);
         ButterKnife.bind(this, view);
+        context = getActivity();
         initRecyclerView();
         subscribeEvents();
         loadGoods();
