@@ -213,6 +213,9 @@ public class NormalOrderFragment extends BasePresenterFragment<OrderListPresente
                 }
             }
             orderAdapter.setItems(orderList);
+            if(labelTextView == null || showAccountTextView == null) {
+                return;
+            }
             // The label and the account link appear only on the not-paid tab, and only while at
             // least one order is listed. Otherwise they are hidden.
             if(orderState == OrderStateEnum.ORDER_STATE_NOT_PAY.getOrderState() && orderAdapter.getItems().size() > 0) {
