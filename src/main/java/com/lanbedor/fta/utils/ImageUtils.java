@@ -29,7 +29,7 @@ public class ImageUtils {
         opts.inJustDecodeBounds = false;
         if (w > h && w > MAXSIZE) {
             inSampleSize = (int) (opts.outWidth / MAXSIZE);
-        } else if (w < h && h > MAXSIZE) {
+        } else if (w <= h && h > MAXSIZE) {
             inSampleSize = (int) (opts.outHeight / MAXSIZE);
         } else {
             inSampleSize = 1;
@@ -55,7 +55,7 @@ public class ImageUtils {
                 bmp.recycle();
             }
             //超过上限则返回null
-            if (baos.toByteArray().length / 8 / 1024 > 1.5 * 1024) {
+            if (baos.toByteArray().length / 1024 > 1.5 * 1024) {
                 return null;
             }
             return baos.toByteArray();
