@@ -242,15 +242,15 @@ public class ModelConverter {
 					orderGoodsModel.setShopAddr(confirmCartShopInfo.getShopAddress());
 					orderGoodsModel.setPhone(confirmCartShopInfo.getMobile());
 
-					// offer only the time slots after the earliest pick-up hour; past 18:00 move to the next day
+					// offer only the time slots after the earliest pick-up hour; from 18:00 on move to the next day
 					Long minPickUpTime = confirmCartShopInfo.getMinPickupTime();
 					int hour = Integer.parseInt(hourFormat.format(new Date(confirmCartShopInfo.getMinPickupTime())));
 					String[] avaliableTime = null;
-					if (hour <= 6) {
+					if (hour < 6) {
 						avaliableTime = new String[] {timeTypes[1], timeTypes[2], timeTypes[3]};
-					} else if (hour <= 12) {
+					} else if (hour < 12) {
 						avaliableTime = new String[] {timeTypes[2], timeTypes[3]};
-					} else if (hour <= 18) {
+					} else if (hour < 18) {
 						avaliableTime = new String[] {timeTypes[3]};
 					} else {
 						avaliableTime = timeTypes;
