@@ -41,7 +41,9 @@ public abstract class ThrottledToast {
      * @param message text to show
      */
     public void show2(int duration, String message) {
-        if (!checkThrottle(duration)) {
+        // Toast length constants map to the platform's display times in milliseconds.
+        int window = duration == Toast.LENGTH_LONG ? 3500 : duration == Toast.LENGTH_SHORT ? 2000 : duration;
+        if (!checkThrottle(window)) {
             Toast.makeText(this.context, message, duration).show();
         }
     }
