@@ -43,7 +43,9 @@ final class TintTarget extends GlideDrawableImageViewTarget {
 
     @Override
     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-        applyTint(errorDrawable);
+        if (errorDrawable != null) {
+            applyTint(errorDrawable);
+        }
     }
 
     /**
