@@ -48,7 +48,7 @@ public class RxBus {
     }
 
     public <T> RxBus ofType(final Class<T> eventType) {
-        observable = this.subject.ofType(eventType).subscribeOn(AndroidSchedulers.mainThread());
+        observable = this.subject.ofType(eventType).observeOn(AndroidSchedulers.mainThread());
         return this;
     }
 
