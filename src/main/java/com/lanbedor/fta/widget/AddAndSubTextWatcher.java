@@ -25,7 +25,11 @@ class AddAndSubTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // An empty field sets num to 0 and leaves the enabled state of both buttons as it was.
         if (!s.toString().equals("")) {
-            owner.num = Integer.valueOf(s.toString());
+            try {
+                owner.num = Integer.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                owner.num = Integer.MAX_VALUE;
+            }
             if (owner.num <= owner.minValue) {
                 addButton.setEnabled(false);
             } else {
