@@ -138,7 +138,17 @@ public class AddAndSubView extends LinearLayout {
     @Override
     public void setOnFocusChangeListener(OnFocusChangeListener focusChangeListener) {
         super.setOnFocusChangeListener(focusChangeListener);
-        editText.setOnFocusChangeListener(focusChangeListener);
+        final OnFocusChangeListener internalListener = new AddAndSubViewFocusListener(this);
+        final OnFocusChangeListener callerListener = focusChangeListener;
+        editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                internalListener.onFocusChange(v, hasFocus);
+                if (callerListener != null) {
+                    callerListener.onFocusChange(v, hasFocus);
+                }
+            }
+        });
     }
 
     @Override
