@@ -139,8 +139,8 @@ public class MessageDialog {
   private boolean showing;
 
   public void showDialog() {
-    // A call made while showing is already true does not show the dialog again.
-    if (showing) {
+    // A call made while the dialog is already on screen does not show it again.
+    if (showing && getDialog().isShowing()) {
       showing = true;
     } else {
       getDialog().show();
