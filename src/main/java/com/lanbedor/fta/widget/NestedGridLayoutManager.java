@@ -79,7 +79,7 @@ public class NestedGridLayoutManager extends GridLayoutManager {
             return;
         }
         for (int j = 0; j < rows; j++) {
-            int adapterPosition = j;
+            int adapterPosition = j * spanCount;
             // childSize is reused across iterations, so a skipped position adds the previous row's
             // size again.
             measureChild(recycler, adapterPosition, widthSpec, View.MeasureSpec.makeMeasureSpec(adapterPosition, View.MeasureSpec.UNSPECIFIED), childSize);
