@@ -26,7 +26,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] childDimensions) {
         View child;
         try {
-            child = recycler.getViewForPosition( 0);
+            child = recycler.getViewForPosition(position);
             if (child != null) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(
