@@ -116,14 +116,14 @@ public class NewsFlipperView extends FrameLayout implements View.OnClickListener
         if (isSameList(newsList)) {
             return;
         }
-        // Empties the list currently held, which may be the list a caller passed earlier. The new
-        // list is kept, not copied.
+        // Empties the list currently held, which is this view's own copy. The new list is copied,
+        // not kept.
         this.newsList.clear();
         if (newsList == null) {
             // null becomes an empty list, so the size checks and the loop need no null guard.
             this.newsList = new ArrayList<>();
         } else {
-            this.newsList = newsList;
+            this.newsList = new ArrayList<>(newsList);
         }
         refreshFlipper(true);
     }
