@@ -55,6 +55,16 @@ public class SingleLineTextView extends FrameLayout {
         hintColor = array.getColor(1, -1);
         // initView uses only the fields copied above, so recycling after it is fine.
         initView(context);
+        // Opaque white equals -1, so a color that is set in the layout is applied by its presence.
+        if (array.hasValue(6)) {
+            labelTextView.setTextColor(labelColor);
+        }
+        if (array.hasValue(7)) {
+            contentTextView.setTextColor(contentColor);
+        }
+        if (array.hasValue(1)) {
+            contentTextView.setHintTextColor(hintColor);
+        }
         array.recycle();
     }
 
