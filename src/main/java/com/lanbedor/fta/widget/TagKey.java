@@ -29,4 +29,12 @@ public class TagKey implements Serializable {
       return false;
     }
   }
+
+  @Override
+  public int hashCode() {
+    int result = title != null ? title.hashCode() : 0;
+    result = 31 * result + index;
+    result = 31 * result + (detail != null ? detail.hashCode() : 0);
+    return result;
+  }
 }
