@@ -118,6 +118,16 @@ public class LoopViewPager extends ViewPager {
 	}
 
 	@Override
+	public void setCurrentItem(int item) {
+		super.setCurrentItem(isLooping() ? item + 1 : item);
+	}
+
+	@Override
+	public void setCurrentItem(int item, boolean smoothScroll) {
+		super.setCurrentItem(isLooping() ? item + 1 : item, smoothScroll);
+	}
+
+	@Override
 	public void addOnPageChangeListener(OnPageChangeListener listener) {
 		listeners.add(listener);
 	}
