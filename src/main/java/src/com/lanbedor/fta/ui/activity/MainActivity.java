@@ -23,6 +23,8 @@ import com.lanbedor.fta.widget.PageChangeListener;
 import java.util.Iterator;
 import java.util.Stack;
 
+import javax.inject.Inject;
+
 /**
  * Hosts four tab fragments in one container and picks the shown one by index from the bottom
  * navigator.
@@ -45,6 +47,7 @@ public class MainActivity extends BaseToolbarActivity implements PageChangeListe
     @Bind(R.id.view_bottom_tab)
     BottomNavigator mBottomNavigator;
 
+    @Inject
     VersionService mainPresenter;
 
     private void requestIndex(int oldVersion, String platform, String channel) {
