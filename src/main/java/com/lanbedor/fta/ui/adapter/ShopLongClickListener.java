@@ -28,6 +28,6 @@ final class ShopLongClickListener implements View.OnLongClickListener {
         .setPositiveButton("删除", (dialog, which) -> RxBus.getDefault().post(new ProductFavoriteEvent(shop.getId())))
         .create()
         .show();
-        return false;
+        return true;
     }
 }
