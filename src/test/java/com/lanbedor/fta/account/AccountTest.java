@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AccountTestSupport {
 
-    /** Job 1: the demo user logs in; the user and token are kept and other screens are told. */
+    /** The demo user logs in; the user and token are kept and other screens are told. */
     @Test
     public void logIn() {
         List<Object> events = new ArrayList<>();
@@ -81,7 +81,7 @@ public class AccountTest extends AccountTestSupport {
         return register;
     }
 
-    /** Job 2: a new user registers in steps with the code the stand-in sent, then can log in. */
+    /** A new user registers in steps with the code the stand-in sent, then can log in. */
     @Test
     public void registerInSteps() {
         String mobile = "13900000002";
@@ -106,7 +106,7 @@ public class AccountTest extends AccountTestSupport {
         assertEquals("用户信息完善", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString());
     }
 
-    /** Job 3: the code is sent, the button counts down from 120 s, a wrong code is refused, the sent one taken. */
+    /** The code is sent, the button counts down from 120 s, a wrong code is refused, the sent one taken. */
     @Test
     public void sendAndCheckCode() {
         String mobile = "13900000003";
@@ -134,7 +134,7 @@ public class AccountTest extends AccountTestSupport {
         assertNotNull(screen.findViewById(R.id.choose_user_type_checkBox));
     }
 
-    /** Job 4: a forgotten password is reset in three steps from the login screen, then the new one logs in. */
+    /** A forgotten password is reset in three steps from the login screen, then the new one logs in. */
     @Test
     public void resetForgottenPassword() {
         LoginActivity login = launch(LoginActivity.class, new Intent());
@@ -155,7 +155,7 @@ public class AccountTest extends AccountTestSupport {
         assertTrue(login(DEMO, "new12345").isFinishing());
     }
 
-    /** Job 5: the logged-in user changes the login password and logs in with the new one only. */
+    /** The logged-in user changes the login password and logs in with the new one only. */
     @Test
     public void changePassword() {
         login(DEMO, DEMO_PWD);
@@ -171,7 +171,7 @@ public class AccountTest extends AccountTestSupport {
         assertTrue(login(DEMO, "xyz98765").isFinishing());
     }
 
-    /** Job 6: after the first login a new user is offered to complete the info, picks a city, and is complete. */
+    /** After the first login a new user is offered to complete the info, picks a city, and is complete. */
     @Test
     public void completeInfoAfterFirstLogin() {
         String mobile = "13900000006";
@@ -190,7 +190,7 @@ public class AccountTest extends AccountTestSupport {
         assertEquals(Activity.RESULT_OK, shadowOf(login(mobile, "pass1234")).getResultCode());
     }
 
-    /** Job 7: the region list goes from provinces to their cities, back again, and returns the city picked. */
+    /** The region list goes from provinces to their cities, back again, and returns the city picked. */
     @Test
     public void pickRegion() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountrySelectionActivity.class)
@@ -211,7 +211,7 @@ public class AccountTest extends AccountTestSupport {
         assertTrue(list.isFinishing());
     }
 
-    /** Job 8: a token the stand-in no longer takes logs the user out and opens the login screen. */
+    /** A token the stand-in no longer takes logs the user out and opens the login screen. */
     @Test
     public void expiredSessionLeadsToLogin() {
         login(DEMO, DEMO_PWD);
@@ -228,7 +228,7 @@ public class AccountTest extends AccountTestSupport {
         assertFalse(PrefsUtils.getBoolean("login"));
     }
 
-    /** Job 9: the authentication screen opens by intent, walks to its tabs, and the album button picks a photo. */
+    /** The authentication screen opens by intent, walks to its tabs, and the album button picks a photo. */
     @Test
     public void authScreenPicksPhoto() {
         AuthActivity screen = launch(AuthActivity.class, new Intent());

@@ -45,7 +45,7 @@ public class AddressTest extends CartTestSupport {
         }
     }
 
-    /** Job 3: an address added in a market, edited to a street in a picked area, then deleted by a long press. */
+    /** An address added in a market, edited to a street in a picked area, then deleted by a long press. */
     @Test
     public void addEditDelete() {
         login();
@@ -75,7 +75,7 @@ public class AddressTest extends CartTestSupport {
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_consignees)).getAdapter().getItemCount());
     }
 
-    /** Job 4: the markets of the city tapped. */
+    /** The markets of the city tapped. */
     @Test
     public void marketsByCity() {
         Activity market = launch(MarketSelectActivity.class, new Intent());
@@ -85,7 +85,7 @@ public class AddressTest extends CartTestSupport {
         assertEquals("上海江桥批发市场", row(market, R.id.rv_market, 0).getText().toString());
     }
 
-    /** Job 5: province, city and district picked level by level; the district comes back with its parents. */
+    /** Province, city and district picked level by level; the district comes back with its parents. */
     @Test
     public void areaLevelByLevel() {
         CountrySelectActivity area = launch(CountrySelectActivity.class, new Intent());

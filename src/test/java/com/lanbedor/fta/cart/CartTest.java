@@ -37,7 +37,7 @@ public class CartTest extends CartTestSupport {
         return null;
     }
 
-    /** Job 1: two products in the cart, one quantity raised, one line deleted. */
+    /** Two products in the cart, one quantity raised, one line deleted. */
     @Test
     public void changeQuantityAndDeleteLine() {
         login();
@@ -61,7 +61,7 @@ public class CartTest extends CartTestSupport {
         assertEquals(1, all(cart, R.id.tv_goods_name).size());
     }
 
-    /** Job 2: the cart checked out, pay type chosen, a new in-market address added and chosen, the order submitted. */
+    /** The cart checked out, pay type chosen, a new in-market address added and chosen, the order submitted. */
     @Test
     public void checkOutWithNewAddressAndSubmit() {
         login();
@@ -91,7 +91,7 @@ public class CartTest extends CartTestSupport {
         assertTrue(cartOnGateway().isEmpty());
     }
 
-    /** Job 3: two goods of one shop picked up in person, with the remark and pick-up time given on the shop's last row. */
+    /** Two goods of one shop picked up in person, with the remark and pick-up time given on the shop's last row. */
     @Test
     public void selfPickUpKeepsRemarkAndPickedTime() {
         login();

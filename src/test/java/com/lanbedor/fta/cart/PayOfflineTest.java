@@ -50,7 +50,7 @@ public class PayOfflineTest extends CartTestSupport {
         return ordersOnGateway().get(0);
     }
 
-    /** Job 6: a voucher picked and uploaded, then the order marked paid offline. */
+    /** A voucher picked and uploaded, then the order marked paid offline. */
     @Test
     public void uploadVoucherAndPayOffline() throws Exception {
         login();

@@ -46,7 +46,7 @@ public class OrderTest extends OrderTestSupport {
         return follow(centre);
     }
 
-    /** Job 1: each order shows under its state's tab only. */
+    /** Each order shows under its state's tab only. */
     @Test
     public void ordersListedUnderTheirState() {
         login();
@@ -60,7 +60,7 @@ public class OrderTest extends OrderTestSupport {
         assertNull(row(page, unpaid));
     }
 
-    /** Job 2: cancel from the list cancels, confirm receipt confirms (the wires were crossed). */
+    /** Cancel from the list cancels, confirm receipt confirms. */
     @Test
     public void cancelAndConfirmReceiptFromTheList() {
         login();
@@ -77,7 +77,7 @@ public class OrderTest extends OrderTestSupport {
         assertEquals(50, (int) onGateway(toPickUp).getOrderState());
     }
 
-    /** Job 3: a row opens the order's detail; its item opens the goods. */
+    /** A row opens the order's detail; its item opens the goods. */
     @Test
     public void detailShowsTheOrder() {
         login();
@@ -97,7 +97,7 @@ public class OrderTest extends OrderTestSupport {
         assertEquals(1001L, next.getLongExtra("ext.key.goods_id", 0));
     }
 
-    /** Job 4: a finished order appraised from the "to appraise" tab. */
+    /** A finished order appraised from the "to appraise" tab. */
     @Test
     public void appraisalPublished() {
         login();
@@ -119,7 +119,7 @@ public class OrderTest extends OrderTestSupport {
         assertEquals(5, (int) sent.getRate());
     }
 
-    /** Job 5: my comments, from the user centre, show what was appraised. */
+    /** My comments, from the user centre, show what was appraised. */
     @Test
     public void appraisalShowsInMyComments() {
         login();

@@ -64,7 +64,7 @@ public class RefundClaimTest extends OrderTestSupport {
         return id;
     }
 
-    /** Job 6: a refund applied with reason and remark, listed in my refunds, opened, and (refused) appealed. */
+    /** A refund applied with reason and remark, listed in my refunds, opened, and (refused) appealed. */
     @Test
     public void refundAppliedListedOpenedAppealed() throws Exception {
         login();
@@ -95,7 +95,7 @@ public class RefundClaimTest extends OrderTestSupport {
         assertEquals(85, (int) onGateway(id).getOrderState());
     }
 
-    /** Job 7: a claim with reason, requirement, remark and a photo, then appealed from the order's detail. */
+    /** A claim with reason, requirement, remark and a photo, then appealed from the order's detail. */
     @Test
     public void claimWithPhotoAppliedAndAppealed() throws Exception {
         long id = claimed("商品变质", "部分赔偿", "一半烂了");

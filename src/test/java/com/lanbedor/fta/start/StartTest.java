@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the splash, the first-launch guide, the main screen's tabs and the version check. */
+/** The splash, the first-launch guide, the main screen's tabs and the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 
