@@ -7,7 +7,7 @@ import rx.Observable;
 
 public interface ShopService {
 
-    Observable<Boolean> isShopFavorite(Long shopId);
+    Observable<Boolean> addFavoriteShop(Long shopId);
 
     /**
      * marketId is a String here, while shop ids are boxed Long.

@@ -31,13 +31,12 @@ public interface UserService {
     Observable<Integer> register(RegisterModel registerModel);
 
     /**
-     * 检查手机号码是否已经注册
+     * 删除收货地址
      */
-    Observable<Boolean> checkMobileRegistered(Long mobile);
+    Observable<Boolean> deleteConsignee(Long id);
 
     /**
-     * The mobile number is a String here, while checkMobileRegistered takes a Long. A Long cannot
-     * keep a leading zero or a plus sign.
+     * The mobile number is a String here, so it keeps a leading zero or a plus sign.
      */
     Observable<Integer> sendVerifyCode(String mobile);
     /**
@@ -57,7 +56,7 @@ public interface UserService {
 
     Observable<GetFavoriteShopResp> getFavoriteShops(int mCurPageIndex);
 
-    Observable<Boolean> deleteConsignee(ConsigneeModel consigneeModel1);
+    Observable<Boolean> addConsignee(ConsigneeModel consigneeModel1);
 
     Observable<Integer> changePassword(String oldPwd, String newPwd);
 }

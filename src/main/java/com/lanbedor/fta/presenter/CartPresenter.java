@@ -142,7 +142,7 @@ public class CartPresenter implements Presenter<CartView> {
 	 * @param cartItems
 	 */
 	public void removeCarts(List<Long> cartItems) {
-		 service.selectItems(cartItems).subscribe(new RemoveCartSubscriber(this));
+		 service.removeFromCart(cartItems).subscribe(new RemoveCartSubscriber(this));
 	}
 
 	/**
@@ -195,7 +195,7 @@ public class CartPresenter implements Presenter<CartView> {
 					selected.add(model.getCartId());
 				}
 			}
-			service.removeItems(selected).subscribe(new OrderSubscriber2(this));
+			service.createOrderFromCart(selected).subscribe(new OrderSubscriber2(this));
 		} else {
 			view.showError("商品的总购买数量必须超过该商品最小起批量");
 		}

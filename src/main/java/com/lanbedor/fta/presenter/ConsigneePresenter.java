@@ -75,7 +75,7 @@ public class ConsigneePresenter implements Presenter<ConsigneeView> {
 
     /**
      * isNew is stored even when validation fails. true calls setConsignee and false calls
-     * removeConsignee. Nothing is sent when validation fails.
+     * addConsignee. Nothing is sent when validation fails.
      */
     public void saveConsignee(Boolean isNew, ConsigneeModel consignee) {
         this.isNew = isNew;
@@ -83,7 +83,7 @@ public class ConsigneePresenter implements Presenter<ConsigneeView> {
             if (isNew) {
                 consigneeService.setConsignee(consignee).subscribe(new ConsigneeObserver(this));
             } else {
-                consigneeService.removeConsignee(consignee).subscribe(new ConsigneeObserver(this));
+                consigneeService.addConsignee(consignee).subscribe(new ConsigneeObserver(this));
             }
         }
     }

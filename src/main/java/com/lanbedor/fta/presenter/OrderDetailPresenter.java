@@ -19,7 +19,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
     }
 
     public void loadOrder(long orderId) {
-        this.view.showEmptyState();
+        this.view.showLoadingState();
         orderService.subscribe(new OrderLoadSubscriber(this), orderService.loadOrder(orderId));
     }
 

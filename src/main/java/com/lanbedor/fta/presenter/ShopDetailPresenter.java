@@ -12,13 +12,13 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
     }
 
     /**
-     * follow subscribes to isFavorite and unfollow to toggleFavorite. Both use the follow loading
+     * follow subscribes to addFavorite and unfollow to removeFavorite. Both use the follow loading
      * state, which is separate from page loading.
      */
     public void follow(Long shopId) {
         view.showFollowLoading();
 
-        shopService.subscribe(new FollowSubscriber(this), shopService.isFavorite(shopId));
+        shopService.subscribe(new FollowSubscriber(this), shopService.addFavorite(shopId));
     }
 
     public void loadShopDetail(String query, Long shopId) {
@@ -28,6 +28,6 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
 
     public void unfollow(Long shopId) {
         view.showFollowLoading();
-        shopService.subscribe(new UnfollowSubscriber(this), shopService.toggleFavorite(shopId));
+        shopService.subscribe(new UnfollowSubscriber(this), shopService.removeFavorite(shopId));
     }
 }

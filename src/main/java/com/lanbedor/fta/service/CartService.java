@@ -24,11 +24,11 @@ public abstract class CartService extends SubscriptionManager {
 
     public abstract CartService setItemSelected(Boolean isSelect, GoodsModel model);
 
-    public abstract CartService removeItems(List<Long> shopIds);
+    public abstract CartService createOrderFromCart(List<Long> shopIds);
 
     public abstract CartService selectAll();
 
-    public abstract CartService selectItems(List<Long> shopIds);
+    public abstract CartService removeFromCart(List<Long> shopIds);
 
     public abstract CartService updateItems(List<GoodsModel> ittems);
 }

@@ -12,7 +12,7 @@ import rx.Observable;
  */
 public abstract class ShopService extends SubscriptionManager {
 
-    public abstract Observable<Boolean> isFavorite (Long shopId);
+    public abstract Observable<Boolean> addFavorite(Long shopId);
 
     /**
      * page is a primitive int. loadShopDetail also takes keyword as its first argument.
@@ -26,5 +26,5 @@ public abstract class ShopService extends SubscriptionManager {
      * @param shopId
      * @return
      */
-    public abstract Observable<Boolean> toggleFavorite(Long shopId);
+    public abstract Observable<Boolean> removeFavorite(Long shopId);
 }

@@ -105,7 +105,7 @@ public abstract class UserService extends SubscriptionManager {
     /**
      * 清除收货地址
      */
-    public abstract UserService removeConsignee(ConsigneeModel model);
+    public abstract UserService addConsignee(ConsigneeModel model);
 
     /**
      * 获取上传绑定账号验证码

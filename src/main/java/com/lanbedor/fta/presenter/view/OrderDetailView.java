@@ -21,5 +21,5 @@ public interface OrderDetailView extends BaseView {
 
     void onCancelResult(boolean success);
     
-    void showEmptyState();
+    void showLoadingState();
 }

@@ -38,7 +38,7 @@ public class ShopApiImpl extends BaseApiService implements ShopService {
      * ApiException.
      */
     @Override
-    public Observable<Boolean> isShopFavorite(Long id) {
+    public Observable<Boolean> addFavoriteShop(Long id) {
         AddFavoriteShopReq request = new AddFavoriteShopReq();
         request.setToken(getToken());
         request.setShopId(id);

@@ -114,7 +114,7 @@ public class UserServiceImpl extends BaseApiService implements UserService {
     }
 
     @Override
-    public Observable<Boolean> checkMobileRegistered(Long id) {
+    public Observable<Boolean> deleteConsignee(Long id) {
         DelConsigneeReq delConsigneeReq = new DelConsigneeReq();
         delConsigneeReq.setId(id);
         delConsigneeReq.setToken(getToken());
@@ -221,7 +221,7 @@ public class UserServiceImpl extends BaseApiService implements UserService {
     }
 
     @Override
-    public Observable<Boolean> deleteConsignee(ConsigneeModel model) {
+    public Observable<Boolean> addConsignee(ConsigneeModel model) {
         AddConsigneeReq req = new AddConsigneeReq();
         req.setToken(getToken());
         req.setConsigneeInfo(storage.toConsigneeInfo(model));

@@ -52,7 +52,7 @@ public class CartServiceImpl extends CartService {
     }
 
     @Override
-    public CartService removeItems(List<Long> shopIds) {
+    public CartService createOrderFromCart(List<Long> shopIds) {
         observable = repository.createOrderFromCart(shopIds);
         return this;
     }
@@ -64,7 +64,7 @@ public class CartServiceImpl extends CartService {
     }
 
     @Override
-    public CartService selectItems(List<Long> shopIds) {
+    public CartService removeFromCart(List<Long> shopIds) {
         observable = repository.removeFromCart(shopIds);
         return this;
     }

@@ -50,7 +50,7 @@ public class MemberService extends UserService {
     @Override
     public UserService setMemberId(Long memberId) {
         // memberId is boxed and may be null; it is passed through unchecked.
-        observable = repository.checkMobileRegistered(memberId);
+        observable = repository.deleteConsignee(memberId);
         return this;
     }
 
@@ -104,8 +104,8 @@ public class MemberService extends UserService {
     }
 
     @Override
-    public UserService removeConsignee(ConsigneeModel consignee) {
-        observable = repository.deleteConsignee(consignee);
+    public UserService addConsignee(ConsigneeModel consignee) {
+        observable = repository.addConsignee(consignee);
         return this;
     }
 

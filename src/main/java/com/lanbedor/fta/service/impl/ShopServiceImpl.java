@@ -26,8 +26,8 @@ public class ShopServiceImpl extends ShopService {
      * Arguments pass straight through, so a null boxed shopId reaches the repository unchecked.
      */
     @Override
-    public Observable<Boolean> isFavorite (Long shopId){
-        return repository.isShopFavorite(shopId);
+    public Observable<Boolean> addFavorite(Long shopId){
+        return repository.addFavoriteShop(shopId);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ShopServiceImpl extends ShopService {
     }
 
     @Override
-    public Observable<Boolean> toggleFavorite(Long shopId) {
+    public Observable<Boolean> removeFavorite(Long shopId) {
         return repository.cancelFavoriteShop(shopId);
     }
 }

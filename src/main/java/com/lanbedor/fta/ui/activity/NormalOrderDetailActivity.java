@@ -364,7 +364,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
     }
 
     @Override
-    public void showEmptyState() {
+    public void showLoadingState() {
         msvContent.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
