@@ -15,6 +15,6 @@ class ProductFavoriteSubscriber extends BusCallback<ProductFavoriteEvent> {
         presenter.view.showLoading();
         // The observable from toggleFavorite is run through productService.subscribe.
         // ProductFavoriteResultSubscriber hides the loading indicator.
-        presenter.productService.subscribe(new ProductFavoriteResultSubscriber(this), presenter.productService.toggleFavorite(event.getId()));
+        presenter.productService.subscribe(new ProductFavoriteResultSubscriber(this), presenter.productService.removeFavorite(event.getId()));
     }
 }
