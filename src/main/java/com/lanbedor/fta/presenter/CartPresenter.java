@@ -120,7 +120,7 @@ public class CartPresenter implements Presenter<CartView> {
 		// shown.
 		if (CommonUtils.isLoggedIn()) {
 			view.showLoading();
-			service.clear().subscribe(new CartListSubscriber(this));
+			service.getCartGoods().subscribe(new CartListSubscriber(this));
 		} else {
 			cartItems.clear();
 		}
@@ -133,7 +133,7 @@ public class CartPresenter implements Presenter<CartView> {
 	 * @param id
 	 */
 	public void updateQuantity(int count, Long id) {
-		 service.addGoods(count, id).subscribe(new AddCartSubscriber(this));
+		 service.checkStock(count, id).subscribe(new AddCartSubscriber(this));
 	}
 
 	/**
@@ -165,7 +165,7 @@ public class CartPresenter implements Presenter<CartView> {
 	 * @param goodsList
 	 */
 	public void addGoods(List<GoodsModel> goodsList) {
-		service.updateItems(goodsList).subscribe(new UpdateSubscriber(this));
+		service.updateCart(goodsList).subscribe(new UpdateSubscriber(this));
 	}
 
 	@Override

@@ -165,7 +165,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
         // Users who are not logged in get the login dialog with the goods instead of a cart
         // request.
         if (CommonUtils.isLoggedIn()) {
-            cartService.addItem(goods).subscribe(new CartCountSubscriber(this));
+            cartService.addToCart(goods).subscribe(new CartCountSubscriber(this));
         } else {
             view.addToCart(goods);
         }
@@ -196,7 +196,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
      * @param favorite 是否收藏
      */
     public void setFavorite(boolean favorite) {
-        cartService.setItemSelected(favorite, goods).subscribe(new OrderSubscriber(this));
+        cartService.buyNow(favorite, goods).subscribe(new OrderSubscriber(this));
     }
     
     /**
@@ -221,7 +221,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
      * 加载购物车数量
      */
     public void loadCartCount() {
-        cartService.selectAll().subscribe(new QuantitySubscriber(this));
+        cartService.getCartCount().subscribe(new QuantitySubscriber(this));
     }
 
     @Override

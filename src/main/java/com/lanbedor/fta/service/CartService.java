@@ -15,20 +15,20 @@ public abstract class CartService extends SubscriptionManager {
      * Every operation returns a CartService so calls can chain. CartServiceImpl stores the pending
      * request in inherited state instead of returning it.
      */
-    public abstract CartService clear();
+    public abstract CartService getCartGoods();
 
 
-    public abstract CartService addGoods(int appendCount, Long id);
+    public abstract CartService checkStock(int appendCount, Long id);
 
-    public abstract CartService addItem(GoodsModel model);
+    public abstract CartService addToCart(GoodsModel model);
 
-    public abstract CartService setItemSelected(Boolean isSelect, GoodsModel model);
+    public abstract CartService buyNow(Boolean isSelect, GoodsModel model);
 
     public abstract CartService createOrderFromCart(List<Long> shopIds);
 
-    public abstract CartService selectAll();
+    public abstract CartService getCartCount();
 
     public abstract CartService removeFromCart(List<Long> shopIds);
 
-    public abstract CartService updateItems(List<GoodsModel> ittems);
+    public abstract CartService updateCart(List<GoodsModel> ittems);
 }

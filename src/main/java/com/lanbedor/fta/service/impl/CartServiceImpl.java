@@ -27,26 +27,26 @@ public class CartServiceImpl extends CartService {
      * Nothing is subscribed here.
      */
     @Override
-    public CartService clear() {
+    public CartService getCartGoods() {
         observable = repository.getCartGoods();
         return this;
     }
 
 
     @Override
-    public CartService addGoods(int count, Long goodsId) {
+    public CartService checkStock(int count, Long goodsId) {
         observable = repository.checkStock(count, goodsId);
         return this;
     }
 
     @Override
-    public CartService addItem(GoodsModel model) {
+    public CartService addToCart(GoodsModel model) {
         observable = repository.addToCart(model);
         return this;
     }
 
     @Override
-    public CartService setItemSelected(Boolean isSelect, GoodsModel model) {
+    public CartService buyNow(Boolean isSelect, GoodsModel model) {
         this.observable = repository.buyNow(isSelect,model);
         return this;
     }
@@ -58,7 +58,7 @@ public class CartServiceImpl extends CartService {
     }
 
     @Override
-    public CartService selectAll() {
+    public CartService getCartCount() {
         observable = repository.getCartCount();
         return this;
     }
@@ -70,7 +70,7 @@ public class CartServiceImpl extends CartService {
     }
 
     @Override
-    public CartService updateItems(List<GoodsModel> ittems) {
+    public CartService updateCart(List<GoodsModel> ittems) {
         observable = repository.updateCart(ittems);
         return this;
     }
