@@ -22,7 +22,7 @@ public interface UserService {
      * Both page index and page size are chosen by the caller.
      */
     Observable<GetUserCommentResp> getUserComments(int defaultPageIndex, int defaultPageSize);
-    Observable<Integer> getOrderCount(long mainUserId);
+    Observable<Integer> completeUserInfo(long cityId);
 
     Observable<List<CityModel>> getCitiesByRegion(long level, int regionCode);
 
@@ -38,11 +38,11 @@ public interface UserService {
     /**
      * The mobile number is a String here, so it keeps a leading zero or a plus sign.
      */
-    Observable<Integer> sendVerifyCode(String mobile);
+    Observable<Integer> checkMobile(String mobile);
     /**
      * The int argument sits between mobile and code, and its name is i.
      */
-    Observable<Integer> loginWithCode(String mobile, int i, String code);
+    Observable<Integer> verifyCode(String mobile, int i, String code);
 
     Observable<UserModel> login(String trim, String pwd_trim);
 

@@ -35,12 +35,12 @@ public class AccountPresenter extends BasePresenter<PagerView> {
     }
 
     /**
-     * Sends the service's bindAccount request with the mobile number and code.
+     * Sends the service's resetPassword request with the mobile number and code.
      */
     public void changePassword(String mobile, String code) {
         view.showLoading();
         accountService.subscribe(new RegisterSubscriber(this),
-                accountService.bindAccount(mobile, code));
+                accountService.resetPassword(mobile, code));
     }
 
     /**
@@ -94,6 +94,6 @@ public class AccountPresenter extends BasePresenter<PagerView> {
      */
     public void sendCode(CharSequence phone) {
         view.showLoading();
-        accountService.subscribe(new CodeSendSubscriber(this), accountService.sendCode(phone.toString()));
+        accountService.subscribe(new CodeSendSubscriber(this), accountService.checkMobile(phone.toString()));
     }
 }

@@ -72,6 +72,6 @@ public class CommentListPresenter implements Presenter<CommentView> {
     }
 
     public void loadPage(int page, boolean append) {
-        this.commentService.setRange(page, 5).subscribe(new CommentPageSubscriber(this, append));
+        this.commentService.getUserComments(page, 5).subscribe(new CommentPageSubscriber(this, append));
     }
 }

@@ -74,14 +74,14 @@ public class ConsigneePresenter implements Presenter<ConsigneeView> {
     }
 
     /**
-     * isNew is stored even when validation fails. true calls setConsignee and false calls
+     * isNew is stored even when validation fails. true calls saveConsignee and false calls
      * addConsignee. Nothing is sent when validation fails.
      */
     public void saveConsignee(Boolean isNew, ConsigneeModel consignee) {
         this.isNew = isNew;
         if (validate(consignee)) {
             if (isNew) {
-                consigneeService.setConsignee(consignee).subscribe(new ConsigneeObserver(this));
+                consigneeService.saveConsignee(consignee).subscribe(new ConsigneeObserver(this));
             } else {
                 consigneeService.addConsignee(consignee).subscribe(new ConsigneeObserver(this));
             }

@@ -16,7 +16,7 @@ public class CountPresenter extends BasePresenter<CountView> {
 
     public void loadCount(long shopId) {
         view.showLoading();
-        service.setUserId(shopId).subscribe(new CountObserver(this));
+        service.completeUserInfo(shopId).subscribe(new CountObserver(this));
     }
 
     @Override

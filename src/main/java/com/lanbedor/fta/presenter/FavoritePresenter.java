@@ -44,11 +44,11 @@ public class FavoritePresenter implements Presenter<FavoriteView> {
      * ShopsSubscriber.
      */
     public void loadProducts(int page) {
-        this.favoriteService.setType(page).subscribe(new ProductsSubscriber(this));
+        this.favoriteService.getFavoriteProducts(page).subscribe(new ProductsSubscriber(this));
     }
 
     public void loadShops(int page) {
-        this.favoriteService.removeType(page).subscribe(new ShopsSubscriber(this));
+        this.favoriteService.getFavoriteShops(page).subscribe(new ShopsSubscriber(this));
     }
 
     @Override

@@ -24,12 +24,12 @@ public class MessagePresenter2 implements Presenter<ConsigneeListView> {
     }
 
     public void refresh() {
-        service.logout().subscribe(new ConsigneeListSubscriber(this));
+        service.getConsignees().subscribe(new ConsigneeListSubscriber(this));
     }
 
     // called by the event subscriber
     void loadMessages(Long shopId) {
-        service.setMemberId(shopId).subscribe(new ResultSubscriber(this));
+        service.deleteConsignee(shopId).subscribe(new ResultSubscriber(this));
     }
 
     private void subscribeEvents() {

@@ -80,7 +80,7 @@ public class RegisterPresenter extends BasePresenter<MemberView> {
 
     public void requestCode(String mobile) {
         view.showLoading();
-        memberService.subscribe(new RequestCodeSubscriber(this), memberService.sendCode(mobile));
+        memberService.subscribe(new RequestCodeSubscriber(this), memberService.checkMobile(mobile));
     }
 
     /**

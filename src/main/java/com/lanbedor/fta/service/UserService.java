@@ -20,21 +20,21 @@ public abstract class UserService extends SubscriptionManager {
     /**
      * Setters return UserService so calls chain. Loaders and account calls return Observable instead.
      */
-    public abstract UserService setType(int type);
+    public abstract UserService getFavoriteProducts(int type);
 
     /**
-     * setRange takes range before type, while removeType takes type alone.
+     * getUserComments takes range before type, while getFavoriteShops takes type alone.
      */
-    public abstract UserService setRange(int range, int type);
+    public abstract UserService getUserComments(int range, int type);
 
     /**
      * userId is a primitive long here, but memberId below is a boxed Long that may be null.
      */
-    public abstract UserService setUserId(long userId);
+    public abstract UserService completeUserInfo(long userId);
 
-    public abstract UserService setConsignee(ConsigneeModel model);
+    public abstract UserService saveConsignee(ConsigneeModel model);
 
-    public abstract UserService setMemberId(Long memberId);
+    public abstract UserService deleteConsignee(Long memberId);
 
     public abstract Observable<List<MemberModel>> loadMembers();
 
@@ -60,7 +60,7 @@ public abstract class UserService extends SubscriptionManager {
      * @param phone
      * @return
      */
-    public abstract Observable<Integer> sendCode(String phone);
+    public abstract Observable<Integer> checkMobile(String phone);
 
 
     /**
@@ -94,13 +94,13 @@ public abstract class UserService extends SubscriptionManager {
      * 退出登陆
      * @return
      */
-    public abstract UserService logout();
+    public abstract UserService getConsignees();
 
     /**
      * 清除用户类型
      *
      */
-    public abstract UserService removeType(int type);
+    public abstract UserService getFavoriteShops(int type);
 
     /**
      * 清除收货地址
@@ -113,5 +113,5 @@ public abstract class UserService extends SubscriptionManager {
      * @param phoneNum
      * @return
      */
-    public abstract Observable<Integer> bindAccount(String phoneNum,String message);
+    public abstract Observable<Integer> resetPassword(String phoneNum,String message);
 }

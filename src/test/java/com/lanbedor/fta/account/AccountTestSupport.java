@@ -77,7 +77,7 @@ abstract class AccountTestSupport extends AppTestSupport {
         new VerifyCodeApi().getVerifyCode(mobile, 2).toBlocking().first();
         UserServiceImpl users = new UserServiceImpl(new ModelConverter());
         TokenMembersInjector.create(Token::new).injectMembers(users);
-        users.loginWithCode(mobile, 2, gateway.lastCode(mobile)).toBlocking().first();
+        users.verifyCode(mobile, 2, gateway.lastCode(mobile)).toBlocking().first();
         RegisterModel model = new RegisterModel();
         model.setMobile(mobile);
         model.setPassword(password);

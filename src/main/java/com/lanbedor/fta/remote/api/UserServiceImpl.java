@@ -66,7 +66,7 @@ public class UserServiceImpl extends BaseApiService implements UserService {
     }
 
     @Override
-    public Observable<Integer> sendVerifyCode(String mobile) {
+    public Observable<Integer> checkMobile(String mobile) {
         CheckMobileReq checkMobileReq = new CheckMobileReq();
         checkMobileReq.setMobile(mobile);
         return ApiClient.getInstance().create(MobsiteApi.class).checkMobile(checkMobileReq)
@@ -74,7 +74,7 @@ public class UserServiceImpl extends BaseApiService implements UserService {
     }
 
     @Override
-    public Observable<Integer> loginWithCode(String mobile, int type, String vericode) {
+    public Observable<Integer> verifyCode(String mobile, int type, String vericode) {
         CheckVeriCodeReq checkVeriCodeReq = new CheckVeriCodeReq();
         checkVeriCodeReq.setMobile(mobile);
         checkVeriCodeReq.setVeriCode(vericode);
@@ -159,9 +159,9 @@ public class UserServiceImpl extends BaseApiService implements UserService {
     }
 
     @Override
-    public Observable<Integer> getOrderCount(long shopId) {
+    public Observable<Integer> completeUserInfo(long cityId) {
         CompleteUserInfoReq completeUserInfoReq = new CompleteUserInfoReq();
-        completeUserInfoReq.setCity(shopId);
+        completeUserInfoReq.setCity(cityId);
         completeUserInfoReq.setToken(getToken());
         return ApiClient.getInstance().create(MobsiteApi.class).completeUserInfo(completeUserInfoReq)
                 .flatMap(CompleteUserInfoFunc.getInstance());
@@ -169,11 +169,11 @@ public class UserServiceImpl extends BaseApiService implements UserService {
 
     @Override
     public Observable<GetUserCommentResp> getUserComments(int pageNum, int status) {
-        GetUserCommentReq completeUserInfoReq = new GetUserCommentReq();
-        completeUserInfoReq.setPageNum(pageNum);
-        completeUserInfoReq.setDateScope(status);
-        completeUserInfoReq.setToken(getToken());
-        return ApiClient.getInstance().create(MobsiteApi.class).getUserComments(completeUserInfoReq)
+        GetUserCommentReq getUserCommentReq = new GetUserCommentReq();
+        getUserCommentReq.setPageNum(pageNum);
+        getUserCommentReq.setDateScope(status);
+        getUserCommentReq.setToken(getToken());
+        return ApiClient.getInstance().create(MobsiteApi.class).getUserComments(getUserCommentReq)
                 .flatMap(UserCommentFunc.getInstance());
     }
 

@@ -24,31 +24,31 @@ public class MemberService extends UserService {
      * others return the repository's value directly.
      */
     @Override
-    public UserService setType(int type) {
+    public UserService getFavoriteProducts(int type) {
         observable = repository.getFavoriteProducts(type);
         return this;
     }
 
     @Override
-    public UserService setRange(int page, int size) {
+    public UserService getUserComments(int page, int size) {
         observable = repository.getUserComments(page, size);
         return this;
     }
 
     @Override
-    public UserService setUserId(long userId) {
-        observable = repository.getOrderCount(userId);
+    public UserService completeUserInfo(long userId) {
+        observable = repository.completeUserInfo(userId);
         return this;
     }
 
     @Override
-    public UserService setConsignee(ConsigneeModel consignee) {
+    public UserService saveConsignee(ConsigneeModel consignee) {
         observable = repository.saveConsignee(consignee);
         return this;
     }
 
     @Override
-    public UserService setMemberId(Long memberId) {
+    public UserService deleteConsignee(Long memberId) {
         // memberId is boxed and may be null; it is passed through unchecked.
         observable = repository.deleteConsignee(memberId);
         return this;
@@ -70,13 +70,13 @@ public class MemberService extends UserService {
     }
 
     @Override
-    public Observable<Integer> sendCode(String mobile) {
-        return repository.sendVerifyCode(mobile);
+    public Observable<Integer> checkMobile(String mobile) {
+        return repository.checkMobile(mobile);
     }
 
     @Override
     public Observable<Integer> verifyCode(String mobile, int type, String code) {
-        return repository.loginWithCode(mobile, type, code);
+        return repository.verifyCode(mobile, type, code);
     }
 
     @Override
@@ -91,14 +91,14 @@ public class MemberService extends UserService {
     }
 
     @Override
-    public UserService logout() {
+    public UserService getConsignees() {
         // Replaces observable like the other chaining methods and returns this.
         observable = repository.getConsignees();
         return this;
     }
 
     @Override
-    public UserService removeType(int type) {
+    public UserService getFavoriteShops(int type) {
         observable = repository.getFavoriteShops(type);
         return this;
     }
@@ -110,7 +110,7 @@ public class MemberService extends UserService {
     }
 
     @Override
-    public Observable<Integer> bindAccount(String mobile, String password) {
+    public Observable<Integer> resetPassword(String mobile, String password) {
         // Sends only mobile and password; unlike changePassword, no confirmation value is passed.
         return repository.changePassword(mobile, password);
     }
