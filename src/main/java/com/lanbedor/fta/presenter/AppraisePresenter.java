@@ -84,7 +84,7 @@ public class AppraisePresenter implements Presenter<AppraiseView> {
      */
     private void loadAppraises(int page, boolean loadNext) {
         AppraiseSubscriber subscriber = new AppraiseSubscriber(this, loadNext);
-        appraiseService.setQuantity(productId, page).subscribe(subscriber);
+        appraiseService.loadAppraises(productId, page).subscribe(subscriber);
     }
     
     /**

@@ -187,16 +187,16 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
      * 
      * @param productId 商品ID
      */
-    public void loadSkuStock(Long productId) {
-        goodsService.removeProduct(productId).subscribe(new MessageSubscriber(this));
+    public void loadDescription(Long productId) {
+        goodsService.loadDescription(productId).subscribe(new MessageSubscriber(this));
     }
     
     /**
-     * 设置收藏
-     * @param favorite 是否收藏
+     * 立即购买
+     * @param creditPay 是否赊账购买
      */
-    public void setFavorite(boolean favorite) {
-        cartService.buyNow(favorite, goods).subscribe(new OrderSubscriber(this));
+    public void buyNow(boolean creditPay) {
+        cartService.buyNow(creditPay, goods).subscribe(new OrderSubscriber(this));
     }
     
     /**
@@ -213,8 +213,8 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
     }
     
     /** 加载SKU信息 */
-    public void loadSkuDetail(Long productId) {
-        goodsService.addProduct(productId).subscribe(new GoodsLoadSubscriber(this));
+    public void loadSaleInfo(Long productId) {
+        goodsService.loadSaleInfo(productId).subscribe(new GoodsLoadSubscriber(this));
     }
     
     /**

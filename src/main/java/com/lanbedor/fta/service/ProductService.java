@@ -28,13 +28,13 @@ public abstract class ProductService extends SubscriptionManager {
      */
     public abstract ProductService setFavorite(Boolean isFavorite, Long productId);
 
-    public abstract ProductService setQuantity(Long productId, int quantity);
+    public abstract ProductService loadAppraises(Long productId, int quantity);
 
     public abstract Observable<List<Goods>> loadGoods();
 
     public abstract Observable<ProductModel> searchGoods(SearchGoodsModel searchGoodsModel);
 
-    public abstract ProductService removeProduct(long productId);
+    public abstract ProductService loadDescription(long productId);
 
-    public abstract ProductService addProduct(long productId);
+    public abstract ProductService loadSaleInfo(long productId);
 }

@@ -42,7 +42,7 @@ public class ProductService extends com.lanbedor.fta.service.ProductService {
     }
 
     @Override
-    public com.lanbedor.fta.service.ProductService setQuantity(Long productId, int quantity) {
+    public com.lanbedor.fta.service.ProductService loadAppraises(Long productId, int quantity) {
         observable = repository.getProductAppraises(productId, quantity);
         return this;
     }
@@ -58,13 +58,13 @@ public class ProductService extends com.lanbedor.fta.service.ProductService {
     }
 
     @Override
-    public com.lanbedor.fta.service.ProductService removeProduct(long productId) {
+    public com.lanbedor.fta.service.ProductService loadDescription(long productId) {
         observable = repository.getGoodsDescription(productId);
         return this;
     }
 
     @Override
-    public com.lanbedor.fta.service.ProductService addProduct(long productId) {
+    public com.lanbedor.fta.service.ProductService loadSaleInfo(long productId) {
         observable = repository.getGoodsDetail(productId);
         return this;
     }

@@ -250,7 +250,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 								goods.setQuantities(goods.getMinQuantities());
 							else
 								goods.setQuantities(asvNum.getNum());
-							activity.presenter.setFavorite(activity.creditPay);
+							activity.presenter.buyNow(activity.creditPay);
 						} else {
 							goods.setQuantities(asvNum.getNum());
 							activity.presenter.addToCart();
@@ -286,7 +286,7 @@ public class GoodsDetailActivity$GoodsConfirmDialog {
 								goods.setQuantities(goods.getMinQuantities());
 							else
 								goods.setQuantities(asvNum.getNum());
-							activity.presenter.setFavorite(activity.creditPay);
+							activity.presenter.buyNow(activity.creditPay);
 						} else {
 							goods.setQuantities(asvNum.getNum());
 							activity.presenter.addToCart();

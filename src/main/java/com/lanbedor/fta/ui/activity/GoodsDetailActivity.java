@@ -194,11 +194,11 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 
 	/**
 	 * A new dialog, with its own event subscription, is built on every click. It must be assigned
-	 * before loadSkuDetail, because showPurchaseDialog uses it.
+	 * before loadSaleInfo, because showPurchaseDialog uses it.
 	 */
 	private void showConfirmDialog() {
 		confirmDialog = new GoodsDetailActivity$GoodsConfirmDialog(this, this);
-		presenter.loadSkuDetail(goodsId);
+		presenter.loadSaleInfo(goodsId);
 	}
 
 	@Override
@@ -418,7 +418,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 
 	@OnClick(R.id.tv_more)
 	public void loadMoreClick() {
-		presenter.loadSkuStock(goodsId);
+		presenter.loadDescription(goodsId);
 	}
 
 	@OnClick(R.id.btn_menu)
