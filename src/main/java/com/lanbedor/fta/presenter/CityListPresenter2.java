@@ -22,7 +22,7 @@ public class CityListPresenter2 implements Presenter<CityView> {
      */
     public void loadCities(long provinceId) {
         view.showLoading();
-        cityService.selectShop(provinceId).subscribe(new CityListObserver(this));
+        cityService.loadCities(provinceId).subscribe(new CityListObserver(this));
     }
 
     public void attachView(CityView view) {

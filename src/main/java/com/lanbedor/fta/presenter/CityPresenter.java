@@ -39,7 +39,7 @@ public class CityPresenter implements Presenter<MarketView> {
      * Loading markets shows no loading indicator.
      */
     public void loadMarketsByCity(String city, boolean updated) {
-        marketService.setOption(city, updated)
+        marketService.searchMarkets(city, updated)
             .subscribe(new LoadMarketsSubscriber(this));
     }
 
@@ -48,7 +48,7 @@ public class CityPresenter implements Presenter<MarketView> {
      */
     public void loadCities(boolean updated) {
         view.showLoading();
-        marketService.setEnabled(updated)
+        marketService.loadMarketCities(updated)
             .subscribe(new LoadCitiesSubscriber(this));
     }
 

@@ -18,7 +18,7 @@ public class ClaimListPresenter extends BasePresenter<ApplyClaimListView> {
         // A view must be attached before this call. The loading indicator is hidden by the
         // subscriber on data, completion or error.
         view.showLoading();
-        claimService.subscribe(new ClaimListSubscriber(this), claimService.loadClaims());
+        claimService.subscribe(new ClaimListSubscriber(this), claimService.loadClaimReasons());
     }
 
     /**
@@ -27,6 +27,6 @@ public class ClaimListPresenter extends BasePresenter<ApplyClaimListView> {
     public void loadMoreClaims() {
         view.showLoading();
         // Results go to ClaimMoreSubscriber rather than ClaimListSubscriber.
-        claimService.subscribe(new ClaimMoreSubscriber(this), claimService.loadPendingClaims());
+        claimService.subscribe(new ClaimMoreSubscriber(this), claimService.loadClaimRequires());
     }
 }

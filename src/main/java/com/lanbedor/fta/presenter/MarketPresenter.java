@@ -16,7 +16,7 @@ public class MarketPresenter extends BasePresenter<MessageDetailView> {
      * This load shows no loading indicator.
      */
     public void loadProducts(String marketKey) {
-        productService.setKeyword(marketKey)
+        productService.deleteMessage(marketKey)
             .subscribe(new BooleanResultSubscriber(this));
     }
 
@@ -28,7 +28,7 @@ public class MarketPresenter extends BasePresenter<MessageDetailView> {
         if (initial) {
             view.showLoading();
         }
-        productService.setFilter(marketKey, pageNum)
+        productService.loadMessageDetails(marketKey, pageNum)
             .subscribe(new DetailPageSubscriber(this, pageNum, nextPage));
     }
 }

@@ -30,7 +30,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
 
     public void submitCompensateAppeal(Long orderId) {
         this.view.showLoading();
-        pickupService.subscribe(new CompensateAppealSubscriber(this), pickupService.loadAppeal(orderId));
+        pickupService.subscribe(new CompensateAppealSubscriber(this), pickupService.appealClaim(orderId));
     }
 
     public void delayPickUp(Long pickUpId, Long time) {

@@ -203,7 +203,7 @@ public class SubmitOrderPresenter implements Presenter<OrderGoodsView> {
         // Only positive market ids are looked up. Any other id shows a prompt and sends no
         // request.
         if (consignee.getMarketId() > 0) {
-            marketService.deselectShop(consignee.getMarketId()).subscribe(new MarketCheckSubscriber(this, consignee));
+            marketService.loadMarket(consignee.getMarketId()).subscribe(new MarketCheckSubscriber(this, consignee));
         } else {
             view.showMessage("市场信息不正确，请重新选择");
         }

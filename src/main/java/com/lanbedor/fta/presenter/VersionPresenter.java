@@ -37,7 +37,7 @@ public class VersionPresenter extends BasePresenter<VersionView> {
         view.showLoading();
         // The passed context goes to the service and to the subscriber. Error text still uses the
         // injected context field.
-        systemService.setContext(context).subscribe(new InstallApkSubscriber(this, context));
+        systemService.clearAppCache(context).subscribe(new InstallApkSubscriber(this, context));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class VersionPresenter extends BasePresenter<VersionView> {
      */
     public void checkToken(String token) {
         view.showLoading();
-        systemService.subscribe(new CheckTokenSubscriber(this), systemService.isUpdateAvailable(token));
+        systemService.subscribe(new CheckTokenSubscriber(this), systemService.isVersionIgnored(token));
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class ClaimService extends SubscriptionManager {
      * 加载理赔列表
      * @return
      */
-    public abstract Observable<List<ApplyClaimModel>> loadClaims();
+    public abstract Observable<List<ApplyClaimModel>> loadClaimReasons();
 
     /**
      * 申请理赔
@@ -32,13 +32,13 @@ public abstract class ClaimService extends SubscriptionManager {
      * 加载单条理赔申诉
      * @return
      */
-    public abstract Observable<CompensateAppealResp> loadAppeal(Long claimId);
+    public abstract Observable<CompensateAppealResp> appealClaim(Long claimId);
 
     /**
      * 未申请的理赔
      *
      * @return
      */
-    public abstract Observable<List<ApplyClaimModel>> loadPendingClaims();
+    public abstract Observable<List<ApplyClaimModel>> loadClaimRequires();
 
 }

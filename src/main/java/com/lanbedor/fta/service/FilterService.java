@@ -13,7 +13,7 @@ public abstract class FilterService extends SubscriptionManager{
      */
     public abstract FilterService reset();
 
-    public abstract FilterService setKeyword(String keyword);
+    public abstract FilterService deleteMessage(String messageId);
 
-    public abstract FilterService setFilter(String key, int type);
+    public abstract FilterService loadMessageDetails(String messageId, int messageType);
 }

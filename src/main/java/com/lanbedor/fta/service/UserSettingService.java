@@ -11,11 +11,11 @@ public abstract class UserSettingService extends SubscriptionManager{
     /**
      * All four setters return UserSettingService so calls chain. Shop ids are boxed Longs.
      */
-    public abstract UserSettingService selectShop(Long shopId);
+    public abstract UserSettingService loadCities(Long marketId);
 
-    public abstract UserSettingService setOption(String userOpenPush, boolean openStatus);
+    public abstract UserSettingService searchMarkets(String keyword, boolean select);
 
-    public abstract UserSettingService setEnabled(boolean isRequest);
+    public abstract UserSettingService loadMarketCities(boolean enabled);
 
-    public abstract UserSettingService deselectShop(Long shopId);
+    public abstract UserSettingService loadMarket(Long marketId);
 }

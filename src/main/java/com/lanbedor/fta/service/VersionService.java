@@ -16,16 +16,16 @@ public abstract class VersionService extends SubscriptionManager {
     /**
      * Returns VersionService so calls can chain.
      */
-    public abstract VersionService setContext(Context context);
+    public abstract VersionService clearAppCache(Context context);
 
     public abstract Observable<String> currentVersion();
 
     /**
-     * versionCode is an int here but a String in isUpdateAvailable and ignoreVersion.
+     * versionCode is an int here, while isVersionIgnored and ignoreVersion take a version name.
      */
     public abstract Observable<VersionModel> checkVersion(int versionCode, String packageName, String key);
 
-    public abstract  Observable<Boolean> isUpdateAvailable(String versionCode);
+    public abstract  Observable<Boolean> isVersionIgnored(String versionName);
 
     public abstract  Observable<Boolean> ignoreVersion(String versionCode);
 }

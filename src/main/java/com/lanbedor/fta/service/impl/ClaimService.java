@@ -64,7 +64,7 @@ public class ClaimService extends com.lanbedor.fta.service.ClaimService {
     }
 
     @Override
-    public Observable<List<ApplyClaimModel>> loadClaims() {
+    public Observable<List<ApplyClaimModel>> loadClaimReasons() {
         // Each entry is mapped by toClaimModel, so only its name reaches the model.
         return repository.getClaimReasons()
                 .flatMap(input -> toClaimsReasonsResult(((GetClaimsReasonsResp)input)))
@@ -75,17 +75,17 @@ public class ClaimService extends com.lanbedor.fta.service.ClaimService {
 
     @Override
     public Observable<ApplyCompensateResp> applyClaim(ApplyClaimModel claim) {
-        // Passed through with no code check, unlike loadAppeal.
+        // Passed through with no code check, unlike appealClaim.
         return repository.applyCompensate(claim);
     }
 
     @Override
-    public Observable<CompensateAppealResp> loadAppeal(Long orderId) {
+    public Observable<CompensateAppealResp> appealClaim(Long orderId) {
         return repository.appealCompensate(orderId).flatMap(resp -> toAppealResult((CompensateAppealResp) resp));
     }
 
     @Override
-    public Observable<List<ApplyClaimModel>> loadPendingClaims() {
+    public Observable<List<ApplyClaimModel>> loadClaimRequires() {
         // Entries are mapped by toRequireClaimModel, so each needs a non-null code.
         return repository.getClaimRequires()
             .flatMap(resp -> toClaimsRequiresResult((GetClaimsRequiresResp) resp))

@@ -17,25 +17,25 @@ public class CouponService extends UserSettingService {
      * Each method replaces observable with the repository's return and returns this for chaining.
      */
     @Override
-    public UserSettingService selectShop(Long marketId) {
+    public UserSettingService loadCities(Long marketId) {
         observable = repository.getCities(marketId);
         return this;
     }
 
     @Override
-    public UserSettingService setOption(String keyword, boolean select) {
+    public UserSettingService searchMarkets(String keyword, boolean select) {
         observable = repository.searchMarkets(keyword, select);
         return this;
     }
 
     @Override
-    public UserSettingService setEnabled(boolean enabled) {
+    public UserSettingService loadMarketCities(boolean enabled) {
         observable = repository.getMarketCities(enabled);
         return this;
     }
 
     @Override
-    public UserSettingService deselectShop(Long marketId) {
+    public UserSettingService loadMarket(Long marketId) {
         observable = repository.getMarket(marketId);
         return this;
     }

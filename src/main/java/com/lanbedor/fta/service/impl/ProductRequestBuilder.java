@@ -19,13 +19,13 @@ public class ProductRequestBuilder extends FilterService {
     }
 
     @Override
-    public FilterService setKeyword(String messageId) {
+    public FilterService deleteMessage(String messageId) {
         observable = delegate.deleteMessage(messageId);
         return this;
     }
 
     @Override
-    public FilterService setFilter(String messageId, int messageType) {
+    public FilterService loadMessageDetails(String messageId, int messageType) {
         observable = delegate.getMessageDetails(messageId, messageType);
         return this;
     }

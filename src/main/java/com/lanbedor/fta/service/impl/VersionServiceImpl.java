@@ -23,7 +23,7 @@ public class VersionServiceImpl extends VersionService {
     }
 
     @Override
-    public VersionService setContext(Context context) {
+    public VersionService clearAppCache(Context context) {
         observable =  repository.clearAppCache(context);
         return this;
     }
@@ -43,8 +43,8 @@ public class VersionServiceImpl extends VersionService {
     }
 
     @Override
-    public Observable<Boolean> isUpdateAvailable(String apkFileSize) {
-        return repository.isVersionIgnored(apkFileSize);
+    public Observable<Boolean> isVersionIgnored(String versionName) {
+        return repository.isVersionIgnored(versionName);
     }
 
     @Override
