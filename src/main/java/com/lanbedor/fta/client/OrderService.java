@@ -38,5 +38,5 @@ public interface OrderService {
      * These take a bill id, not the order id used by the other calls.
      */
     Observable<ConfirmPickUpResp> confirmPickUp(long billId);
-    Observable<DelayPickUpResp> delayPickUp(long billId,String reason);
+    Observable<DelayPickUpResp> delayPickUp(long orderId, String pickupEndTime);
 }

@@ -94,5 +94,5 @@ public abstract class OrderService extends SubscriptionManager {
      */
 
 
-    public abstract Observable<DelayPickUpResp> delayPickUp(long orderId, String days);
+    public abstract Observable<DelayPickUpResp> delayPickUp(long orderId, String pickupEndTime);
 }

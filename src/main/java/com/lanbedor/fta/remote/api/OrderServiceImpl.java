@@ -169,7 +169,7 @@ public class OrderServiceImpl extends BaseApiService implements OrderService {
 	 * 延期取货
 	 */
 	@Override
-	public Observable<DelayPickUpResp> delayPickUp(long orderId, String delayReason) {
+	public Observable<DelayPickUpResp> delayPickUp(long orderId, String pickupEndTime) {
 		DelayPickUpReq delayPickUpReq = new DelayPickUpReq();
 		delayPickUpReq.setToken(getToken());
 		delayPickUpReq.setOrderId(orderId);

@@ -72,7 +72,7 @@ public class OrderRequestBuilder extends OrderService {
     }
 
     @Override
-    public Observable<DelayPickUpResp> delayPickUp(long orderId, String reasonId) {
-        return delegate.delayPickUp(orderId, reasonId);
+    public Observable<DelayPickUpResp> delayPickUp(long orderId, String pickupEndTime) {
+        return delegate.delayPickUp(orderId, pickupEndTime);
     }
 }

@@ -100,9 +100,9 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	boolean creditPay = false;
 	private Long shopId = 0L;
 
-	private View.OnClickListener cartMenuListener = new GoodsDetailHomeClickListener(this);
-	private View.OnClickListener commentMenuListener = new GoodsDetailCollectionClickListener(this);
-	private View.OnClickListener shopMenuListener = new GoodsDetailMessageClickListener(this);
+	private View.OnClickListener homeMenuListener = new GoodsDetailHomeClickListener(this);
+	private View.OnClickListener collectionMenuListener = new GoodsDetailCollectionClickListener(this);
+	private View.OnClickListener messageMenuListener = new GoodsDetailMessageClickListener(this);
 	private View.OnClickListener shareMenuListener = new GoodsDetailNoOpClickListener(this);
 
 	boolean loaded = false;
@@ -424,9 +424,9 @@ public class GoodsDetailActivity extends BasePresenterActivity<ProductDetailPres
 	@OnClick(R.id.btn_menu)
 	public void moreClick(View v) {
 		List<View.OnClickListener> listeners = new ArrayList<>();
-		listeners.add(cartMenuListener);
-		listeners.add(commentMenuListener);
-		listeners.add(shopMenuListener);
+		listeners.add(homeMenuListener);
+		listeners.add(collectionMenuListener);
+		listeners.add(messageMenuListener);
 		listeners.add(shareMenuListener);
 
 		MorePopUtils.show(true, v, this, listeners);

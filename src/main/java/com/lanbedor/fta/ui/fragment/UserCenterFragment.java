@@ -130,11 +130,11 @@ public class UserCenterFragment extends BaseFragment2 {
                 startActivity(SettingActivity.class);
                 break;
             case R.id.iv_more:
-                // MorePopUtils.show receives the listeners in this order, account first and then
-                // setting.
+                // MorePopUtils.show receives the listeners in this order, home first and then
+                // collections.
                 List<View.OnClickListener> listener = new ArrayList<>();
-                listener.add(popupAccountListener);
-                listener.add(popupSettingListener);
+                listener.add(popupHomeListener);
+                listener.add(popupCollectionsListener);
                 MorePopUtils.show(true, view, context, listener);
                 break;
             case R.id.tv_enter_order:
@@ -217,9 +217,9 @@ public class UserCenterFragment extends BaseFragment2 {
      * These are built at construction, so they exist before any click reaches onClick. Each keeps
      * a reference to this fragment.
      */
-    private View.OnClickListener popupAccountListener = new UserCenterHomeClickListener(this);
-    private View.OnClickListener popupSettingListener = new UserCenterCollectionsClickListener(this);
-    private View.OnClickListener popupLogoutListener = new UserCenterShareClickListener(this);
+    private View.OnClickListener popupHomeListener = new UserCenterHomeClickListener(this);
+    private View.OnClickListener popupCollectionsListener = new UserCenterCollectionsClickListener(this);
+    private View.OnClickListener popupShareListener = new UserCenterShareClickListener(this);
 
     /**
      * The three open methods share one shape. Logged in, they open the screen; otherwise they open
