@@ -118,8 +118,8 @@ public class CountrySelectionActivity extends BasePresenterActivity<CityListPres
 		cityAdapter = new CoutryAdapter(this);
 		cityRecyclerView.setAdapter(cityAdapter);
 		cityRecyclerView.addItemDecoration(
-				new GridDividerDecoration(0, Color.parseColor("#dddddd"),
-						LinearLayoutManager.VERTICAL, 0, 0));
+				new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#dddddd"),
+						1, 0, 0));
 	}
 
 	@Override

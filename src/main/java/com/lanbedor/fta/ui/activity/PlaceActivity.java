@@ -27,7 +27,7 @@ public class PlaceActivity extends BaseToolbarActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#dddddd"), 1, 0, 0));
 
 
         PlaceAdapter placeAdapter = new PlaceAdapter(this);

@@ -49,7 +49,7 @@ public class PublishCommentActivity extends BasePresenterActivity<CommentPresent
     private void setupViews() {
         this.mPublishCommentRv.setLayoutManager(new NestedLinearLayoutManager(this));
 
-        GridDividerDecoration decoration = new GridDividerDecoration(0, Color.parseColor("#f5f5f5"),
+        GridDividerDecoration decoration = new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#f5f5f5"),
                 DimenUtils.dpToPx(this, 15.0F), 0, 0);
         this.mPublishCommentRv.addItemDecoration(decoration);
 

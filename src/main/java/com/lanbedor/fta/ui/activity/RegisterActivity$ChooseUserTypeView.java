@@ -48,7 +48,7 @@ class RegisterActivity$ChooseUserTypeView {
                 recyclerView.setAdapter(activity.adapter);
                 header.attachTo(recyclerView, true);
                 // Divider in light grey, #dddddd.
-                recyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0));
+                recyclerView.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#dddddd"), 1, 0, 0));
             }
         }
     }

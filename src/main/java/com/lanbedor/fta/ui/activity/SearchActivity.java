@@ -128,7 +128,7 @@ public class SearchActivity extends BasePresenterActivity<SearchHistoryPresenter
 		llm.setOrientation(OrientationHelper.VERTICAL);
 		historyAdapter = new HistoryListAdapter(this);
 		historyRecyclerView.setAdapter(historyAdapter);
-		historyRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 0));
+		historyRecyclerView.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#dddddd"), 1, 0, 0, 0));
 		historyAdapter.setOnItemClickListener(new SearchHistoryItemListener(this));
 	}
 	@Override

@@ -86,7 +86,7 @@ public class ShopListActivity extends BasePresenterActivity<ShopListPresenter> i
 		shopRecyclerView.setOnRefreshListener(this);
 		shopRecyclerView.setOnLoadMoreListener(this);
 		shopRecyclerView.setHasFixedSize(true);
-		shopRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 10));
+		shopRecyclerView.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#dddddd"), 1, 0, 0, 10));
 		footerView = (LoadMoreFooterView) shopRecyclerView.getLoadMoreFooterView();
 	}
 

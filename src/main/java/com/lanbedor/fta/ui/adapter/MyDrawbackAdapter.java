@@ -53,7 +53,7 @@ public class MyDrawbackAdapter extends RecyclerListAdapter<RefundOrder, Recycler
         View view = LayoutInflater.from(context).inflate(R.layout.layout_drawback_item, parent, false);
         // Only the most recently created holder is kept here. Earlier ones are overwritten.
         lastHolder = new MyDrawbackAdapter$ViewHolder(this, view);
-        lastHolder.mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
+        lastHolder.mGoodsRv.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#ffffff"), 5, 0, 0));
         return lastHolder;
     }
 

@@ -138,7 +138,7 @@ public class NormalOrderAdapter extends RecyclerListAdapter<OrderDetail, Recycle
             buttonGroup = new OrderBtnGroupHolder(itemView, NormalOrderAdapter.this.context);
             buttonGroup.setActionListener(NormalOrderAdapter.this.orderActions);
             ButterKnife.bind(this, itemView);
-            mGoodsRv.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#ffffff"), 5, 0, 0));
+            mGoodsRv.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#ffffff"), 5, 0, 0));
         }
     }
 }

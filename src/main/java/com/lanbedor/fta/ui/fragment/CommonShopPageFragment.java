@@ -141,12 +141,12 @@ public class CommonShopPageFragment extends BasePresenterFragment<ShopDetailPres
         hotGoodsRecycler.setLayoutManager(new CommonShopPageGridLayoutManager(this,getActivity(),2));
         hotGoodsAdapter = new HotGoodsAdapter(context);
         hotGoodsRecycler.setAdapter(hotGoodsAdapter);
-        hotGoodsRecycler.addItemDecoration(new GridDividerDecoration(2, Color.parseColor("#f5f5f5"), 10, 0, 10, 0));
+        hotGoodsRecycler.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.GRID, Color.parseColor("#f5f5f5"), 10, 0, 10, 0));
 
         bestSellRecycler.setLayoutManager(new CommonShopPageSecondGridLayoutManager(this,getActivity(),2));
         bestSellAdapter = new HotGoodsAdapter(context);
         bestSellRecycler.setAdapter(bestSellAdapter);
-        bestSellRecycler.addItemDecoration(new GridDividerDecoration(2,Color.parseColor("#ff0000"), 10, 0, 10, 0));
+        bestSellRecycler.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.GRID,Color.parseColor("#ff0000"), 10, 0, 10, 0));
     }
 
 

@@ -103,7 +103,7 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
         goodsListIRecyclerView.setOnRefreshListener(this);
         goodsListIRecyclerView.setOnLoadMoreListener(this);
         goodsListIRecyclerView.setHasFixedSize(true);
-        goodsListIRecyclerView.addItemDecoration(new GridDividerDecoration(0, Color.parseColor("#dddddd"), 1, 0, 0, 10));
+        goodsListIRecyclerView.addItemDecoration(new GridDividerDecoration(GridDividerDecoration.HORIZONTAL, Color.parseColor("#dddddd"), 1, 0, 0, 10));
         loadMoreFooter = (LoadMoreFooterView) goodsListIRecyclerView.getLoadMoreFooterView();
     }
 
