@@ -1,7 +1,6 @@
 package com.lanbedor.fta.presenter;
 
 import com.lanbedor.fta.api.exception.ApiException;
-import com.lanbedor.fta.presenter.view.ApplyClaimListView;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 import com.lanbedor.fta.service.model.ApplyClaimModel;
 
@@ -37,7 +36,7 @@ class ClaimMoreSubscriber extends ErrorHandlingSubscriber {
 
     public void showMoreClaims(List<ApplyClaimModel> claims) {
         presenter.view.hideLoading();
-        ((ApplyClaimListView)presenter.view).showClaims(claims);
+        presenter.view.showClaims(claims);
     }
     
     @Override

@@ -2,7 +2,6 @@ package com.lanbedor.fta.presenter;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.GetRefundReasonResp;
 import com.lanbedor.fta.api.exception.ApiException;
-import com.lanbedor.fta.presenter.view.StringListView;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 class RefundReasonSubscriber extends ErrorHandlingSubscriber {
@@ -28,7 +27,7 @@ class RefundReasonSubscriber extends ErrorHandlingSubscriber {
         // Reasons are shown only for code 200. Any other code just hides the loading indicator and
         // shows no message.
         if (value.getCode() == 200) {
-            ((StringListView)presenter.view).showReasons(value.getReasons());
+            presenter.view.showReasons(value.getReasons());
         }
     }
 

@@ -2,7 +2,6 @@ package com.lanbedor.fta.presenter;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.SearchOrderResp;
 import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderDetail;
-import com.lanbedor.fta.presenter.view.OrderListView;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.utils.UnboxUtils;
@@ -44,7 +43,7 @@ class SearchOrderSubscriber extends ErrorHandlingSubscriber {
             // An empty list is turned into null, so the view sees one "no orders" value. A missing
             // page count reaches the view as 0.
             if (newOrders == null || newOrders.size() == 0) newOrders = null;
-            ((OrderListView) presenter.view).showOrders(newOrders, UnboxUtils.intOrZero(resp.getMaxPageNum()));
+            presenter.view.showOrders(newOrders, UnboxUtils.intOrZero(resp.getMaxPageNum()));
         }
     }
 

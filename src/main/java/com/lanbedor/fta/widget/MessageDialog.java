@@ -133,7 +133,7 @@ public class MessageDialog {
    * 设置{@link MessageDialog#rightButton}显示文字
    */
   public void setRightButtonText(String text) {
-    ((Button) getRightButton()).setText(text);
+    getRightButton().setText(text);
   }
 
   private boolean showing;
@@ -154,7 +154,7 @@ public class MessageDialog {
    * 设置{@link MessageDialog#leftButton}显示文字
    */
   public void setLeftButtonText(String text) {
-    ((Button) getLeftButton()).setText(text);
+    getLeftButton().setText(text);
   }
 
   /**

@@ -67,7 +67,7 @@ public class ClaimService extends com.lanbedor.fta.service.ClaimService {
     public Observable<List<ApplyClaimModel>> loadClaimReasons() {
         // Each entry is mapped by toClaimModel, so only its name reaches the model.
         return repository.getClaimReasons()
-                .flatMap(input -> toClaimsReasonsResult(((GetClaimsReasonsResp)input)))
+                .flatMap(input -> toClaimsReasonsResult(input))
                 .flatMap(input -> Observable.from(((List<MemberInfo>)input)))
                 .map(member -> toClaimModel((MemberInfo) member))
                 .toList();
@@ -81,14 +81,14 @@ public class ClaimService extends com.lanbedor.fta.service.ClaimService {
 
     @Override
     public Observable<CompensateAppealResp> appealClaim(Long orderId) {
-        return repository.appealCompensate(orderId).flatMap(resp -> toAppealResult((CompensateAppealResp) resp));
+        return repository.appealCompensate(orderId).flatMap(resp -> toAppealResult(resp));
     }
 
     @Override
     public Observable<List<ApplyClaimModel>> loadClaimRequires() {
         // Entries are mapped by toRequireClaimModel, so each needs a non-null code.
         return repository.getClaimRequires()
-            .flatMap(resp -> toClaimsRequiresResult((GetClaimsRequiresResp) resp))
+            .flatMap(resp -> toClaimsRequiresResult(resp))
             .flatMap(resp -> Observable.from((List<RequireInfo>)resp))
             .map(require -> toRequireClaimModel((RequireInfo)require))
             .toList();

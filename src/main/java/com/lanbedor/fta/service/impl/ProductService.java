@@ -49,7 +49,7 @@ public class ProductService extends com.lanbedor.fta.service.ProductService {
 
     @Override
     public Observable<List<Goods>> loadGoods() {
-        return repository.getProductRecommend().map(resp -> toGoodsList((GetProductRecommendResp) resp));
+        return repository.getProductRecommend().map(resp -> toGoodsList(resp));
     }
 
     @Override

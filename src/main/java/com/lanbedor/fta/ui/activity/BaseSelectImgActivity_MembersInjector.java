@@ -32,7 +32,7 @@ public final class BaseSelectImgActivity_MembersInjector<T extends Presenter> im
             this.supertypeInjector.injectMembers(instance);
             // The cast is unchecked, so a provider of the wrong type fails only where presenter is
             // used.
-            instance.presenter = (T)this.presenterProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 

@@ -47,7 +47,7 @@ public class MyDrawbackDetailActivity$$ViewBinder<T extends MyDrawbackDetailActi
         // description names both.
         view = finder.findRequiredView(source, R.id.btn_drawback_appeal, "field 'drawbackAppealButton' and method 'onDrawbackAppealClick'");
         target.drawbackAppealButton = finder.castView(view, R.id.btn_drawback_appeal, "field 'drawbackAppealButton'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override public void doClick(View p0) {
             target.onDrawbackAppealClick();
           }

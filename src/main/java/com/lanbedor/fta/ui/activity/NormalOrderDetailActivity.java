@@ -147,7 +147,7 @@ public class NormalOrderDetailActivity extends BasePresenterActivity<OrderDetail
         // 进入商品详情
         Intent intent = new Intent(this, GoodsDetailActivity.class);
         // Every adapter item must be an OrderProduct, or this cast throws.
-        intent.putExtra("ext.key.goods_id", ((OrderProduct) goodsAdapter.getItems().get(position)).getId());
+        intent.putExtra("ext.key.goods_id", goodsAdapter.getItems().get(position).getId());
         startActivity(intent);
     }
 

@@ -28,7 +28,7 @@ class MemberCheckChangeListener implements CompoundButton.OnCheckedChangeListene
         } else {
             // Unchecking only clears this row; items must hold MemberModel at this position.
             holder.mCheckBox.setChecked(false);
-            ((MemberModel)adapter.items.get(position)).setChecked(false);
+            adapter.items.get(position).setChecked(false);
         }
     }
 }
