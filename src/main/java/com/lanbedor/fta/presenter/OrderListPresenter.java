@@ -16,21 +16,21 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
 
     public void loadOrderById(long orderId) {
         this.view.showLoading();
-        // Sends a confirmPickUp request for orderId, handled by ConfirmPickUpSubscriber2.
-        orderService.subscribe(new ConfirmPickUpSubscriber2(this), orderService.confirmPickUp(orderId));
+        // Sends a confirmPickUp request for orderId, handled by OrderListConfirmPickUpSubscriber.
+        orderService.subscribe(new OrderListConfirmPickUpSubscriber(this), orderService.confirmPickUp(orderId));
     }
 
     public void searchOrders(long orderId, String reason) {
         this.view.showLoading();
-        // Sends a cancelOrder request with the given reason, handled by CancelOrderSubscriber2.
-        orderService.subscribe(new CancelOrderSubscriber2(this), orderService.cancelOrder(orderId, reason));
+        // Sends a cancelOrder request with the given reason, handled by OrderListCancelOrderSubscriber.
+        orderService.subscribe(new OrderListCancelOrderSubscriber(this), orderService.cancelOrder(orderId, reason));
     }
 
     public void loadOrdersForUser(Long id, Long time) {
         this.view.showLoading();
         // The id goes both to the subscriber and to the request. The time is sent as its decimal
         // string.
-        orderService.subscribe(new DelayPickUpSubscriber2(this, id), orderService.delayPickUp(id, String.valueOf(time)));
+        orderService.subscribe(new OrderListDelayPickUpSubscriber(this, id), orderService.delayPickUp(id, String.valueOf(time)));
     }
 
 

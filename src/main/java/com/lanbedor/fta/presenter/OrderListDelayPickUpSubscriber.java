@@ -8,11 +8,11 @@ import com.lanbedor.fta.api.exception.ApiException;
  * The order id is captured at creation, so every outcome can be matched to the row that asked for
  * it.
  */
-class DelayPickUpSubscriber2 extends ErrorHandlingSubscriber {
+class OrderListDelayPickUpSubscriber extends ErrorHandlingSubscriber {
     final OrderListPresenter presenter;
     final Long orderId;
 
-    DelayPickUpSubscriber2(OrderListPresenter presenter, Long orderId) {
+    OrderListDelayPickUpSubscriber(OrderListPresenter presenter, Long orderId) {
         this.presenter = presenter;
         this.orderId = orderId;
     }

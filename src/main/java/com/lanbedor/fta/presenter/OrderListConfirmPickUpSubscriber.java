@@ -8,10 +8,10 @@ import com.lanbedor.fta.api.exception.ApiException;
  * Reports whether pickup was confirmed. Server codes other than 200 show the server message before
  * reporting failure.
  */
-class ConfirmPickUpSubscriber2 extends ErrorHandlingSubscriber {
+class OrderListConfirmPickUpSubscriber extends ErrorHandlingSubscriber {
     final OrderListPresenter presenter;
 
-    ConfirmPickUpSubscriber2(OrderListPresenter presenter) {
+    OrderListConfirmPickUpSubscriber(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -7,10 +7,10 @@ import com.lanbedor.fta.api.exception.ApiException;
 /**
  * Reports the cancel outcome to the list view as a boolean; every path also hides loading.
  */
-class CancelOrderSubscriber2 extends ErrorHandlingSubscriber {
+class OrderListCancelOrderSubscriber extends ErrorHandlingSubscriber {
     final OrderListPresenter presenter;
 
-    CancelOrderSubscriber2(OrderListPresenter presenter) {
+    OrderListCancelOrderSubscriber(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
