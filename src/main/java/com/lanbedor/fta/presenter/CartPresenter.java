@@ -195,7 +195,7 @@ public class CartPresenter implements Presenter<CartView> {
 					selected.add(model.getCartId());
 				}
 			}
-			service.createOrderFromCart(selected).subscribe(new OrderSubscriber2(this));
+			service.createOrderFromCart(selected).subscribe(new CartOrderSubscriber(this));
 		} else {
 			view.showError("商品的总购买数量必须超过该商品最小起批量");
 		}

@@ -30,7 +30,7 @@ public class MobileVerifier {
 	public void sendCode(Context context, String mobile, int supportVoice){
 		this.context = context;
 			if(validateMobile(mobile)){
-				service.subscribe(new SendCodeSubscriber2(this, context), service.fetchVerifyCode(mobile, supportVoice));
+				service.subscribe(new MobileVerifierSendCodeSubscriber(this, context), service.fetchVerifyCode(mobile, supportVoice));
 			}
 	}
 	

@@ -7,10 +7,10 @@ import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 /**
  * Shows the created order on success.
  */
-class OrderSubscriber2 extends ErrorHandlingSubscriber<OrderModel> {
+class CartOrderSubscriber extends ErrorHandlingSubscriber<OrderModel> {
 
 	final CartPresenter presenter;
-	OrderSubscriber2(CartPresenter presenter) {
+	CartOrderSubscriber(CartPresenter presenter) {
 		this.presenter = presenter;
 	}
 	@Override

@@ -11,10 +11,10 @@ import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
  * Reports the outcome of a code request through the bound button, using the context given at
  * creation.
  */
-class SendCodeSubscriber2 extends ErrorHandlingSubscriber<VerifyCodeModel> {
+class MobileVerifierSendCodeSubscriber extends ErrorHandlingSubscriber<VerifyCodeModel> {
 	final MobileVerifier verifier;
 	final Context context;
-	SendCodeSubscriber2(MobileVerifier verifier, Context context){
+	MobileVerifierSendCodeSubscriber(MobileVerifier verifier, Context context){
 		this.verifier = verifier;
 		this.context = context;
 	}

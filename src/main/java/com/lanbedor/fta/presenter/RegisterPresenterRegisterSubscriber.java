@@ -7,10 +7,10 @@ import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 /**
  * Handles register results, with the same null-view rule as the other register subscribers.
  */
-class RegisterSubscriber2 extends ErrorHandlingSubscriber {
+class RegisterPresenterRegisterSubscriber extends ErrorHandlingSubscriber {
     final RegisterPresenter presenter;
 
-    RegisterSubscriber2(RegisterPresenter presenter) {
+    RegisterPresenterRegisterSubscriber(RegisterPresenter presenter) {
         super();
         this.presenter = presenter;
     }
