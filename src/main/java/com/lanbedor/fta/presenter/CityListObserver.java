@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class CityListObserver extends ErrorHandlingSubscriber {
 
-    final CityListPresenter2 presenter;
+    final CitySelectCityListPresenter presenter;
 
-    public CityListObserver(CityListPresenter2 presenter) {
+    public CityListObserver(CitySelectCityListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new CityListPresenter2 on every get(), asking the provider for its
+ * Dagger factory that builds a new CitySelectCityListPresenter on every get(), asking the provider for its
  * UserSettingService each time.
  */
-public final class CityListPresenter_Factory implements Factory<CityListPresenter2> {
+public final class CityListPresenter_Factory implements Factory<CitySelectCityListPresenter> {
 
     private final Provider<UserSettingService> provider;
 
@@ -20,11 +20,11 @@ public final class CityListPresenter_Factory implements Factory<CityListPresente
     }
 
     @Override
-    public CityListPresenter2 get() {
-        return new CityListPresenter2(provider.get());
+    public CitySelectCityListPresenter get() {
+        return new CitySelectCityListPresenter(provider.get());
     }
 
-    public static Factory<CityListPresenter2> create(Provider<UserSettingService> provider) {
+    public static Factory<CitySelectCityListPresenter> create(Provider<UserSettingService> provider) {
         return new CityListPresenter_Factory(provider);
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class ConsigneeListSubscriber extends ErrorHandlingSubscriber {
 
-    final MessagePresenter2 presenter;
+    final ConsigneeListPresenter presenter;
 
-    ConsigneeListSubscriber(MessagePresenter2 presenter){
+    ConsigneeListSubscriber(ConsigneeListPresenter presenter){
         this.presenter = presenter;
     }
 

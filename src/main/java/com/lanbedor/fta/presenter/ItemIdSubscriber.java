@@ -8,9 +8,9 @@ import com.lanbedor.fta.utils.rxbus.BusCallback;
  */
 class ItemIdSubscriber extends BusCallback<DeleteConsigneeTask> {
 
-    final MessagePresenter2 presenter;
+    final ConsigneeListPresenter presenter;
 
-    ItemIdSubscriber(MessagePresenter2 presenter){
+    ItemIdSubscriber(ConsigneeListPresenter presenter){
         this.presenter = presenter;
     }
 

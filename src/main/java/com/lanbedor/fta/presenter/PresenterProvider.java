@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new MessagePresenter2 on every get(), passing the UserService taken from the provider
+ * Builds a new ConsigneeListPresenter on every get(), passing the UserService taken from the provider
  * at that moment.
  */
-public final class PresenterProvider implements Factory<MessagePresenter2> {
+public final class PresenterProvider implements Factory<ConsigneeListPresenter> {
   private final Provider<UserService> userServiceProvider;
 
   public PresenterProvider(Provider<UserService> userServiceProvider) {
@@ -18,11 +18,11 @@ public final class PresenterProvider implements Factory<MessagePresenter2> {
   }
 
   @Override
-  public MessagePresenter2 get() {
-    return new MessagePresenter2(userServiceProvider.get());
+  public ConsigneeListPresenter get() {
+    return new ConsigneeListPresenter(userServiceProvider.get());
   }
 
-  public static Factory<MessagePresenter2> create(Provider<UserService> userServiceProvider) {
+  public static Factory<ConsigneeListPresenter> create(Provider<UserService> userServiceProvider) {
     return new PresenterProvider(userServiceProvider);
   }
 }

@@ -5,9 +5,9 @@ import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 class ResultSubscriber extends ErrorHandlingSubscriber {
 
-    final MessagePresenter2 presenter;
+    final ConsigneeListPresenter presenter;
 
-    ResultSubscriber(MessagePresenter2 presenter){
+    ResultSubscriber(ConsigneeListPresenter presenter){
         this.presenter = presenter;
     }
 

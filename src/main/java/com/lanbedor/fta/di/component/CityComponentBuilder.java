@@ -6,7 +6,7 @@ import com.lanbedor.fta.di.DModule;
 import com.lanbedor.fta.di.MarketModule;
 import com.lanbedor.fta.di.ProvideMarketServiceFactory;
 import com.lanbedor.fta.di.ProvideUserSettingServiceFactory;
-import com.lanbedor.fta.presenter.CityListPresenter2;
+import com.lanbedor.fta.presenter.CitySelectCityListPresenter;
 import com.lanbedor.fta.presenter.CityListPresenter_Factory;
 import com.lanbedor.fta.presenter.CitySelectPresenter;
 import com.lanbedor.fta.presenter.CitySelectPresenterFactory;
@@ -33,7 +33,7 @@ public final class CityComponentBuilder implements CityComponent {
   private Provider<MarketService> provideMarketServiceProvider;
   private Provider<UserSettingService> provideUserSettingServiceProvider;
   private Provider<CitySelectPresenter> citySelectPresenterProvider;
-  private Provider<CityListPresenter2> cityListPresenter2Provider;
+  private Provider<CitySelectCityListPresenter> cityListPresenter2Provider;
   private MembersInjector<BasePresenterActivity<CitySelectPresenter>> countrySelectActivityMembersInjector;
   private MembersInjector<CitySelectFragment> citySelectFragmentMembersInjector;
 

@@ -37,7 +37,7 @@ import com.lanbedor.fta.presenter.FavoritePresenterProvider;
 import com.lanbedor.fta.presenter.LoginPresenter;
 import com.lanbedor.fta.presenter.LoginPresenterFactory;
 import com.lanbedor.fta.presenter.LoginPresenterMembersInjector;
-import com.lanbedor.fta.presenter.MessagePresenter2;
+import com.lanbedor.fta.presenter.ConsigneeListPresenter;
 import com.lanbedor.fta.presenter.PresenterProvider;
 import com.lanbedor.fta.remote.api.BaseApiService;
 import com.lanbedor.fta.remote.api.CacheFactoryProvider;
@@ -90,7 +90,7 @@ public final class CommentComponentBuilder {
   private Provider<LoginPresenter> loginPresenterProvider;
   private Provider<CountPresenter> countPresenterProvider;
   private Provider<ConsigneePresenter> consigneePresenterProvider;
-  private Provider<MessagePresenter2> messagePresenter2Provider;
+  private Provider<ConsigneeListPresenter> messagePresenter2Provider;
   private Provider<CityListPresenter> cityListPresenterProvider;
   private Provider<CommentListPresenter> commentListPresenterProvider;
   private Provider<CommentPresenter> commentPresenterProvider;
@@ -98,7 +98,7 @@ public final class CommentComponentBuilder {
   private MembersInjector<BasePresenterActivity<LoginPresenter>> loginActivityMembersInjector;
   private MembersInjector<BasePresenterActivity<CountPresenter>> completeInfoActivityMembersInjector;
   private MembersInjector<BasePresenterActivity<ConsigneePresenter>> consigneeInfoActivityMembersInjector;
-  private MembersInjector<BasePresenterActivity<MessagePresenter2>> consigneeListActivityMembersInjector;
+  private MembersInjector<BasePresenterActivity<ConsigneeListPresenter>> consigneeListActivityMembersInjector;
   private MembersInjector<BasePresenterActivity<CityListPresenter>> countrySelectionActivityMembersInjector;
   private MembersInjector<BasePresenterActivity<CommentListPresenter>> myCommentActivityMembersInjector;
   private MembersInjector<BasePresenterActivity<CommentPresenter>> publishCommentActivityMembersInjector;

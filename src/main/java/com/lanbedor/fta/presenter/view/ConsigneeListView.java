@@ -9,7 +9,7 @@ public interface ConsigneeListView extends BaseView {
     void showError(String message);
 
     /**
-     * This is the view type that MessagePresenter2 attaches.
+     * This is the view type that ConsigneeListPresenter attaches.
      */
     void showConsignees(List<ConsigneeModel> result);
 

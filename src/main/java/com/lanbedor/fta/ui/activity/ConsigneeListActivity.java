@@ -15,7 +15,7 @@ import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.CommentComponentBuilder;
 import com.lanbedor.fta.di.ActivityModule;
 import com.lanbedor.fta.di.PModule;
-import com.lanbedor.fta.presenter.MessagePresenter2;
+import com.lanbedor.fta.presenter.ConsigneeListPresenter;
 import com.lanbedor.fta.presenter.view.ConsigneeListView;
 import com.lanbedor.fta.service.model.ConsigneeModel;
 import com.lanbedor.fta.ui.adapter.ConsigneeInfoAdapter;
@@ -30,7 +30,7 @@ import rx.Subscription;
  * Lists consignees. The add item opens ConsigneeInfoActivity with no extras, so that page starts a
  * new contact.
  */
-public class ConsigneeListActivity extends BasePresenterActivity<MessagePresenter2> implements ConsigneeListView {
+public class ConsigneeListActivity extends BasePresenterActivity<ConsigneeListPresenter> implements ConsigneeListView {
     @Bind(R.id.rv_consignees)
     RecyclerView recyclerView;
 

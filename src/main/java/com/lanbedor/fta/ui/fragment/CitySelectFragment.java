@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.di.component.CityComponent;
-import com.lanbedor.fta.presenter.CityListPresenter2;
+import com.lanbedor.fta.presenter.CitySelectCityListPresenter;
 import com.lanbedor.fta.presenter.view.CityView;
 import com.lanbedor.fta.service.model.CityModel;
 import com.lanbedor.fta.ui.adapter.CityAdapter;
@@ -39,7 +39,7 @@ public class CitySelectFragment extends BaseFragment2 implements CityView {
     private CityModel city;
 
     @Inject
-    CityListPresenter2 presenter;
+    CitySelectCityListPresenter presenter;
 
     private void injectDependencies() {
         getComponent(CityComponent.class).inject(this);

@@ -2,14 +2,14 @@ package com.lanbedor.fta.ui.fragment;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import com.lanbedor.fta.presenter.CityListPresenter2;
+import com.lanbedor.fta.presenter.CitySelectCityListPresenter;
 
 public final class CitySelectFragmentMembersInjector implements MembersInjector<CitySelectFragment> {
   private final MembersInjector<BaseFragment2> memberInjector;
-  private final Provider<CityListPresenter2> provider;
+  private final Provider<CitySelectCityListPresenter> provider;
 
   public CitySelectFragmentMembersInjector(
-      MembersInjector<BaseFragment2> memberInjector, Provider<CityListPresenter2> provider) {
+      MembersInjector<BaseFragment2> memberInjector, Provider<CitySelectCityListPresenter> provider) {
     assert memberInjector != null;
     this.memberInjector = memberInjector;
     assert provider != null;
@@ -29,7 +29,7 @@ public final class CitySelectFragmentMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<CitySelectFragment> create(
-      MembersInjector<BaseFragment2> memberInjector, Provider<CityListPresenter2> provider) {
+      MembersInjector<BaseFragment2> memberInjector, Provider<CitySelectCityListPresenter> provider) {
     return new CitySelectFragmentMembersInjector(memberInjector, provider);
   }
 }

@@ -5,14 +5,14 @@ import com.lanbedor.fta.service.UserSettingService;
 
 import javax.inject.Inject;
 
-public class CityListPresenter2 implements Presenter<CityView> {
+public class CitySelectCityListPresenter implements Presenter<CityView> {
 
     CityView view;
 
     private UserSettingService cityService;
 
     @Inject
-    public CityListPresenter2(UserSettingService service) {
+    public CitySelectCityListPresenter(UserSettingService service) {
         cityService = service;
     }
 

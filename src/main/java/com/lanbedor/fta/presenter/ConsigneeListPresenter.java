@@ -8,7 +8,7 @@ import rx.Subscription;
 
 import javax.inject.Inject;
 
-public class MessagePresenter2 implements Presenter<ConsigneeListView> {
+public class ConsigneeListPresenter implements Presenter<ConsigneeListView> {
     ConsigneeListView view;
     private UserService service;
     private Subscription subscription;
@@ -18,7 +18,7 @@ public class MessagePresenter2 implements Presenter<ConsigneeListView> {
      * view is still null.
      */
     @Inject
-    public MessagePresenter2(UserService service) {
+    public ConsigneeListPresenter(UserService service) {
         this.service = service;
         subscribeEvents();
     }
