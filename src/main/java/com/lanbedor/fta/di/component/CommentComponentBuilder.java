@@ -32,7 +32,7 @@ import com.lanbedor.fta.presenter.CountPresenter;
 import com.lanbedor.fta.presenter.CountPresenter_Factory;
 import com.lanbedor.fta.presenter.CountPresenter_MembersInjector;
 import com.lanbedor.fta.presenter.FavoritePresenter;
-import com.lanbedor.fta.presenter.FavoritePresenterInjector2;
+import com.lanbedor.fta.presenter.FavoritePresenterMembersInjector;
 import com.lanbedor.fta.presenter.FavoritePresenterProvider;
 import com.lanbedor.fta.presenter.LoginPresenter;
 import com.lanbedor.fta.presenter.LoginPresenterFactory;
@@ -152,7 +152,7 @@ public final class CommentComponentBuilder {
     this.cityListPresenterProvider = CityListPresenterFactory.create(CityListPresenterInjector.create(MembersInjectors.noOp(), contextProvider, provideUserServiceProvider));
     this.commentListPresenterProvider = CommentPresenterProvider.ofInjector(provideUserServiceProvider);
     this.commentPresenterProvider = CommentPresenterFactory.create(MembersInjectors.noOp(), provideGoodsServiceProvider);
-    this.favoritePresenterProvider = FavoritePresenterProvider.ofInjector(FavoritePresenterInjector2.create(provideShopServiceProvider, provideProductServiceProvider), provideUserServiceProvider);
+    this.favoritePresenterProvider = FavoritePresenterProvider.ofInjector(FavoritePresenterMembersInjector.create(provideShopServiceProvider, provideProductServiceProvider), provideUserServiceProvider);
     this.loginActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), loginPresenterProvider);
     this.completeInfoActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), countPresenterProvider);
     this.consigneeInfoActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), consigneePresenterProvider);

@@ -6,8 +6,8 @@ import com.lanbedor.fta.di.AppModule;
 import com.lanbedor.fta.di.module.ProvideClientShopServiceFactory;
 import com.lanbedor.fta.di.module.ProvideShopServiceFactory;
 import com.lanbedor.fta.di.module.ShopListModule;
-import com.lanbedor.fta.presenter.OrderPresenterFactory2;
-import com.lanbedor.fta.presenter.OrderPresenterMembersInjector2;
+import com.lanbedor.fta.presenter.ShopDetailPresenterFactory;
+import com.lanbedor.fta.presenter.ShopDetailPresenterMembersInjector;
 import com.lanbedor.fta.presenter.ShopDetailPresenter;
 import com.lanbedor.fta.remote.api.BaseApiService;
 import com.lanbedor.fta.remote.api.CacheFactoryProvider;
@@ -58,7 +58,7 @@ public final class DaggerO2OComponent {
     this.baseApiServiceMembersInjector = TokenMembersInjector.create(tokenProvider);
     this.provideClientShopServiceProvider = ProvideClientShopServiceFactory.create(builder.shopListModule, CacheFactoryProvider.create(CacheMembersInjector.create(baseApiServiceMembersInjector, SingletonFactory.getInstance())));
     this.provideShopServiceProvider = ProvideShopServiceFactory.create(builder.shopListModule, ShopServiceImpl_Factory.create(ShopServiceImpl_MembersInjector.create(MembersInjectors.noOp(), provideClientShopServiceProvider)));
-    this.shopDetailPresenterProvider = OrderPresenterFactory2.create(OrderPresenterMembersInjector2.create(MembersInjectors.noOp(), provideShopServiceProvider));
+    this.shopDetailPresenterProvider = ShopDetailPresenterFactory.create(ShopDetailPresenterMembersInjector.create(MembersInjectors.noOp(), provideShopServiceProvider));
     this.commonShopPageFragmentMembersInjector = BasePresenterFragmentMembersInjector.create(MembersInjectors.noOp(), shopDetailPresenterProvider);
   }
 

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
  * Every get() call builds a new ShopDetailPresenter and runs the members injector on it before
  * handing it out, so no instance is shared.
  */
-public final class OrderPresenterFactory2 implements Factory<ShopDetailPresenter> {
+public final class ShopDetailPresenterFactory implements Factory<ShopDetailPresenter> {
   private final MembersInjector<ShopDetailPresenter> orderPresenterMembersInjector;
 
-  public OrderPresenterFactory2(MembersInjector<ShopDetailPresenter> orderPresenterMembersInjector) {  
+  public ShopDetailPresenterFactory(MembersInjector<ShopDetailPresenter> orderPresenterMembersInjector) {  
     assert orderPresenterMembersInjector != null;
     this.orderPresenterMembersInjector = orderPresenterMembersInjector;
   }
@@ -22,6 +22,6 @@ public final class OrderPresenterFactory2 implements Factory<ShopDetailPresenter
   }
 
   public static Factory<ShopDetailPresenter> create(MembersInjector<ShopDetailPresenter> orderPresenterMembersInjector) {    
-    return new OrderPresenterFactory2(orderPresenterMembersInjector);
+    return new ShopDetailPresenterFactory(orderPresenterMembersInjector);
   }
 }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Fills the fields of a ShopDetailPresenter that has already been constructed.
  */
-public final class OrderPresenterMembersInjector2 implements MembersInjector<ShopDetailPresenter> {
+public final class ShopDetailPresenterMembersInjector implements MembersInjector<ShopDetailPresenter> {
   private final MembersInjector<BasePresenter<ShopDetailView>> superMembersInjector;
   private final Provider<ShopService> shopServiceProvider;
 
-  public OrderPresenterMembersInjector2(MembersInjector<BasePresenter<ShopDetailView>> superMembersInjector, Provider<ShopService> shopServiceProvider) {    
+  public ShopDetailPresenterMembersInjector(MembersInjector<BasePresenter<ShopDetailView>> superMembersInjector, Provider<ShopService> shopServiceProvider) {    
     assert superMembersInjector != null;
     this.superMembersInjector = superMembersInjector;
     assert shopServiceProvider != null;
@@ -32,6 +32,6 @@ public final class OrderPresenterMembersInjector2 implements MembersInjector<Sho
   }
 
   public static MembersInjector<ShopDetailPresenter> create(MembersInjector<BasePresenter<ShopDetailView>> superMembersInjector, Provider<ShopService> shopServiceProvider) {    
-    return new OrderPresenterMembersInjector2(superMembersInjector, shopServiceProvider);
+    return new ShopDetailPresenterMembersInjector(superMembersInjector, shopServiceProvider);
   }
 }

@@ -9,12 +9,12 @@ import com.lanbedor.fta.service.ShopService;
  * Fills FavoritePresenter's two service fields. There is no base injector because
  * FavoritePresenter implements Presenter directly rather than extending BasePresenter.
  */
-public final class FavoritePresenterInjector2 implements MembersInjector<FavoritePresenter> {
+public final class FavoritePresenterMembersInjector implements MembersInjector<FavoritePresenter> {
 
   private final Provider<ShopService> productServiceProvider;
   private final Provider<ProductService> shopServiceProvider;
 
-  public FavoritePresenterInjector2(
+  public FavoritePresenterMembersInjector(
       Provider<ShopService> productServiceProvider, Provider<ProductService> shopServiceProvider) {
     assert productServiceProvider != null;
     this.productServiceProvider = productServiceProvider;
@@ -36,6 +36,6 @@ public final class FavoritePresenterInjector2 implements MembersInjector<Favorit
 
   public static MembersInjector<FavoritePresenter> create(
       Provider<ShopService> productServiceProvider, Provider<ProductService> shopServiceProvider) {
-    return new FavoritePresenterInjector2(productServiceProvider, shopServiceProvider);
+    return new FavoritePresenterMembersInjector(productServiceProvider, shopServiceProvider);
   }
 }
