@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener9 implements View.OnClickListener {
+final class NormalOrderDetailCancelDismissClickListener implements View.OnClickListener {
   private final MessageDialog actionView;
 
-  private NormalOrderDetailClickListener9(MessageDialog actionView) {
+  private NormalOrderDetailCancelDismissClickListener(MessageDialog actionView) {
     this.actionView = actionView;
   }
 
@@ -15,7 +15,7 @@ final class NormalOrderDetailClickListener9 implements View.OnClickListener {
    * Holds only the dialog; the static dismiss handler needs no activity, so none is kept.
    */
   public static View.OnClickListener create(MessageDialog actionView) {
-    return new NormalOrderDetailClickListener9(actionView);
+    return new NormalOrderDetailCancelDismissClickListener(actionView);
   }
 
   @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradelio.mobsite.getway.domain.protocol.Order;
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener8 implements View.OnClickListener {
+final class NormalOrderDetailOtherReasonConfirmClickListener implements View.OnClickListener {
   private final NormalOrderDetailActivity activity;
   private final MessageDialog actionView;
   private final Order order;
 
-  private NormalOrderDetailClickListener8(NormalOrderDetailActivity activity, MessageDialog actionView,
+  private NormalOrderDetailOtherReasonConfirmClickListener(NormalOrderDetailActivity activity, MessageDialog actionView,
       Order order) {
     this.activity = activity;
     this.actionView = actionView;
@@ -18,16 +18,16 @@ final class NormalOrderDetailClickListener8 implements View.OnClickListener {
   }
 
   /**
-   * Captures dialog and order at creation, so the receipt confirmation acts on the order passed
-   * here, not one loaded later.
+   * Captures dialog and order at creation, so the other-reason confirmation acts on the order
+   * passed here, not one loaded later.
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity,
       MessageDialog actionView, Order order) {
-    return new NormalOrderDetailClickListener8(activity, actionView, order);
+    return new NormalOrderDetailOtherReasonConfirmClickListener(activity, actionView, order);
   }
 
   @Override
   public void onClick(View view) {
-    activity.onConfirmReceiptConfirmed(actionView, order, view);
+    activity.onOtherReasonConfirmed(actionView, order, view);
   }
 }

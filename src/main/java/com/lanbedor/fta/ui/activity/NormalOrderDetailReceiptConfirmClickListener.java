@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradelio.mobsite.getway.domain.protocol.Order;
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener4 implements View.OnClickListener {
+final class NormalOrderDetailReceiptConfirmClickListener implements View.OnClickListener {
   private final NormalOrderDetailActivity activity;
   private final MessageDialog actionView;
   private final Order order;
 
-  private NormalOrderDetailClickListener4(NormalOrderDetailActivity activity, MessageDialog actionView,
+  private NormalOrderDetailReceiptConfirmClickListener(NormalOrderDetailActivity activity, MessageDialog actionView,
       Order order) {
     this.activity = activity;
     this.actionView = actionView;
@@ -18,16 +18,16 @@ final class NormalOrderDetailClickListener4 implements View.OnClickListener {
   }
 
   /**
-   * Captures dialog and order at creation, so the other-reason confirmation acts on the order
-   * passed here, not one loaded later.
+   * Captures dialog and order at creation, so the receipt confirmation acts on the order passed
+   * here, not one loaded later.
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity,
       MessageDialog actionView, Order order) {
-    return new NormalOrderDetailClickListener4(activity, actionView, order);
+    return new NormalOrderDetailReceiptConfirmClickListener(activity, actionView, order);
   }
 
   @Override
   public void onClick(View view) {
-    activity.onOtherReasonConfirmed(actionView, order, view);
+    activity.onConfirmReceiptConfirmed(actionView, order, view);
   }
 }

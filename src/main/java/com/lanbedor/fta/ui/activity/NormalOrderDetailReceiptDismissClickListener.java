@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener5 implements View.OnClickListener {
+final class NormalOrderDetailReceiptDismissClickListener implements View.OnClickListener {
   private final MessageDialog actionView;
 
-  private NormalOrderDetailClickListener5(MessageDialog actionView) {
+  private NormalOrderDetailReceiptDismissClickListener(MessageDialog actionView) {
     this.actionView = actionView;
   }
 
@@ -15,7 +15,7 @@ final class NormalOrderDetailClickListener5 implements View.OnClickListener {
    * Holds only the dialog; the static dismiss handler needs no activity, so none is kept.
    */
   public static View.OnClickListener create(MessageDialog actionView) {
-    return new NormalOrderDetailClickListener5(actionView);
+    return new NormalOrderDetailReceiptDismissClickListener(actionView);
   }
 
   @Override

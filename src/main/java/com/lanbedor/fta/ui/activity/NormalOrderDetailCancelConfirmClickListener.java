@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradelio.mobsite.getway.domain.protocol.Order;
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener implements View.OnClickListener {
+final class NormalOrderDetailCancelConfirmClickListener implements View.OnClickListener {
   private final NormalOrderDetailActivity activity;
   private final MessageDialog actionView;
   private final Order order;
 
-  private NormalOrderDetailClickListener(NormalOrderDetailActivity activity, MessageDialog actionView,
+  private NormalOrderDetailCancelConfirmClickListener(NormalOrderDetailActivity activity, MessageDialog actionView,
       Order order) {
     this.activity = activity;
     this.actionView = actionView;
@@ -23,7 +23,7 @@ final class NormalOrderDetailClickListener implements View.OnClickListener {
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity,
       MessageDialog actionView, Order order) {
-    return new NormalOrderDetailClickListener(activity, actionView, order);
+    return new NormalOrderDetailCancelConfirmClickListener(activity, actionView, order);
   }
 
   @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener3 implements View.OnClickListener {
+final class NormalOrderDetailDelayReceiveDismissClickListener implements View.OnClickListener {
   private final MessageDialog actionView;
 
-  private NormalOrderDetailClickListener3(MessageDialog actionView) {
+  private NormalOrderDetailDelayReceiveDismissClickListener(MessageDialog actionView) {
     this.actionView = actionView;
   }
 
@@ -15,11 +15,11 @@ final class NormalOrderDetailClickListener3 implements View.OnClickListener {
    * Holds only the dialog; the static dismiss handler needs no activity, so none is kept.
    */
   public static View.OnClickListener create(MessageDialog actionView) {
-    return new NormalOrderDetailClickListener3(actionView);
+    return new NormalOrderDetailDelayReceiveDismissClickListener(actionView);
   }
 
   @Override
   public void onClick(View view) {
-    NormalOrderDetailActivity.dismissDialogOnClaim(actionView, view);
+    NormalOrderDetailActivity.dismissDialogOnDelay(actionView, view);
   }
 }

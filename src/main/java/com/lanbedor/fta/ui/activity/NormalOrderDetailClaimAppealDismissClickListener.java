@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener7 implements View.OnClickListener {
+final class NormalOrderDetailClaimAppealDismissClickListener implements View.OnClickListener {
   private final MessageDialog actionView;
 
-  private NormalOrderDetailClickListener7(MessageDialog actionView) {
+  private NormalOrderDetailClaimAppealDismissClickListener(MessageDialog actionView) {
     this.actionView = actionView;
   }
 
@@ -15,11 +15,11 @@ final class NormalOrderDetailClickListener7 implements View.OnClickListener {
    * Holds only the dialog; the static dismiss handler needs no activity, so none is kept.
    */
   public static View.OnClickListener create(MessageDialog actionView) {
-    return new NormalOrderDetailClickListener7(actionView);
+    return new NormalOrderDetailClaimAppealDismissClickListener(actionView);
   }
 
   @Override
   public void onClick(View view) {
-    NormalOrderDetailActivity.dismissDialogOnDelay(actionView, view);
+    NormalOrderDetailActivity.dismissDialogOnClaim(actionView, view);
   }
 }

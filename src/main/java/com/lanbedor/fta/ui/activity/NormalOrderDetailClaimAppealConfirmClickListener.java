@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradelio.mobsite.getway.domain.protocol.order.model.OrderDetail;
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class NormalOrderDetailClickListener6 implements View.OnClickListener {
+final class NormalOrderDetailClaimAppealConfirmClickListener implements View.OnClickListener {
   private final NormalOrderDetailActivity activity;
   private final MessageDialog actionView;
   private final OrderDetail orderDetail;
 
-  private NormalOrderDetailClickListener6(NormalOrderDetailActivity activity, MessageDialog actionView,
+  private NormalOrderDetailClaimAppealConfirmClickListener(NormalOrderDetailActivity activity, MessageDialog actionView,
       OrderDetail orderDetail) {
     this.activity = activity;
     this.actionView = actionView;
@@ -23,7 +23,7 @@ final class NormalOrderDetailClickListener6 implements View.OnClickListener {
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity,
       MessageDialog actionView, OrderDetail orderDetail) {
-    return new NormalOrderDetailClickListener6(activity, actionView, orderDetail);
+    return new NormalOrderDetailClaimAppealConfirmClickListener(activity, actionView, orderDetail);
   }
 
   @Override

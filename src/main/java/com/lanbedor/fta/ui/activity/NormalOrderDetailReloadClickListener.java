@@ -2,10 +2,10 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-final class NormalOrderDetailClickListener2 implements View.OnClickListener {
+final class NormalOrderDetailReloadClickListener implements View.OnClickListener {
   private final NormalOrderDetailActivity activity;
 
-  private NormalOrderDetailClickListener2(NormalOrderDetailActivity activity) {
+  private NormalOrderDetailReloadClickListener(NormalOrderDetailActivity activity) {
     this.activity = activity;
   }
 
@@ -13,7 +13,7 @@ final class NormalOrderDetailClickListener2 implements View.OnClickListener {
    * Not debounced; every tap reaches cancelOrder with its view.
    */
   public static View.OnClickListener create(NormalOrderDetailActivity activity) {
-    return new NormalOrderDetailClickListener2(activity);
+    return new NormalOrderDetailReloadClickListener(activity);
   }
 
   @Override
