@@ -14,7 +14,7 @@ public class MessageCenterActivity$$ViewBinder<T extends MessageCenterActivity> 
         // noLoginView is declared as a plain View, so no cast is needed.
         target.noLoginView = (View) finder.findRequiredView(source, R.id.message_no_login_layout, "field 'noLoginView'");
         target.messageListView = finder.castView((View) finder.findRequiredView(source, R.id.message_system_listview, "field 'messageListView'"), R.id.message_system_listview, "field 'messageListView'");
-        ((View) finder.findRequiredView(source, R.id.btn_login, "method 'onClick'")).setOnClickListener(new MessageCenterClickListener2(this, target));
+        ((View) finder.findRequiredView(source, R.id.btn_login, "method 'onClick'")).setOnClickListener(new MessageCenterLoginClickListener(this, target));
     }
 
     @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced: a click arriving before the previous one is handled is dropped; the rest reach
  * onClick.
  */
-class MessageCenterClickListener2 extends DebouncingOnClickListener {
+class MessageCenterLoginClickListener extends DebouncingOnClickListener {
 
   final MessageCenterActivity$$ViewBinder binder;
   final MessageCenterActivity activity;
 
-  MessageCenterClickListener2(MessageCenterActivity$$ViewBinder binder, MessageCenterActivity activity) {
+  MessageCenterLoginClickListener(MessageCenterActivity$$ViewBinder binder, MessageCenterActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -2,10 +2,10 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-final class MessageCenterClickListener implements View.OnClickListener {
+final class MessageCenterSettingsClickListener implements View.OnClickListener {
   private final MessageCenterActivity activity;
 
-  private MessageCenterClickListener(MessageCenterActivity activity) {
+  private MessageCenterSettingsClickListener(MessageCenterActivity activity) {
     this.activity = activity;
   }
 
@@ -14,7 +14,7 @@ final class MessageCenterClickListener implements View.OnClickListener {
    * view.
    */
   public static View.OnClickListener create(MessageCenterActivity activity) {
-    return new MessageCenterClickListener(activity);
+    return new MessageCenterSettingsClickListener(activity);
   }
 
   @Override
