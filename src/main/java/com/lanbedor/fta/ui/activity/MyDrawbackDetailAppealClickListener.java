@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced; onDrawbackAppealClick takes no view, so the clicked view is not passed on.
  */
-class MyDrawbackDetailClickListener2 extends DebouncingOnClickListener {
+class MyDrawbackDetailAppealClickListener extends DebouncingOnClickListener {
 
   final MyDrawbackDetailActivity$$ViewBinder binder;
   final MyDrawbackDetailActivity activity;
 
-  MyDrawbackDetailClickListener2(MyDrawbackDetailActivity$$ViewBinder binder, MyDrawbackDetailActivity activity) {
+  MyDrawbackDetailAppealClickListener(MyDrawbackDetailActivity$$ViewBinder binder, MyDrawbackDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.RefundOrderDetail;
 
-final class MyDrawbackDetailClickListener implements View.OnClickListener {
+final class MyDrawbackDetailCallSellerClickListener implements View.OnClickListener {
   private final MyDrawbackDetailActivity activity;
   private final RefundOrderDetail detail;
 
-  private MyDrawbackDetailClickListener(MyDrawbackDetailActivity activity,
+  private MyDrawbackDetailCallSellerClickListener(MyDrawbackDetailActivity activity,
       RefundOrderDetail detail) {
     this.activity = activity;
     this.detail = detail;
@@ -20,7 +20,7 @@ final class MyDrawbackDetailClickListener implements View.OnClickListener {
    */
   public static View.OnClickListener create(MyDrawbackDetailActivity activity,
       RefundOrderDetail detail) {
-    return new MyDrawbackDetailClickListener(activity, detail);
+    return new MyDrawbackDetailCallSellerClickListener(activity, detail);
   }
 
   @Override
