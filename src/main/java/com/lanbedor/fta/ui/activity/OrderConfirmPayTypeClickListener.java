@@ -6,15 +6,15 @@ import android.view.View;
  * Forwards a click, with the clicked view, to OrderConfirmActivity.onPayTypeClick. The private
  * constructor leaves create as the only way to build one.
  */
-final class OrderConfirmClickDelegate3 implements View.OnClickListener {
+final class OrderConfirmPayTypeClickListener implements View.OnClickListener {
     private final OrderConfirmActivity activity;
 
-    private OrderConfirmClickDelegate3(OrderConfirmActivity idx) {
+    private OrderConfirmPayTypeClickListener(OrderConfirmActivity idx) {
         this.activity = idx;
     }
 
     public static View.OnClickListener create(OrderConfirmActivity idx) {
-        return new OrderConfirmClickDelegate3(idx);
+        return new OrderConfirmPayTypeClickListener(idx);
     }
 
     @Override

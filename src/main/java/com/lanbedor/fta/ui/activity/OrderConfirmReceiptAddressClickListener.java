@@ -6,15 +6,15 @@ import android.view.View;
  * Forwards a click, with the clicked view, to OrderConfirmActivity.onReceiptAddressClick. The
  * private constructor leaves create as the only way to build one.
  */
-final class OrderConfirmClickDelegate1 implements View.OnClickListener {
+final class OrderConfirmReceiptAddressClickListener implements View.OnClickListener {
     private final OrderConfirmActivity activity;
 
-    private OrderConfirmClickDelegate1(OrderConfirmActivity idx) {
+    private OrderConfirmReceiptAddressClickListener(OrderConfirmActivity idx) {
         this.activity = idx;
     }
 
     public static View.OnClickListener create(OrderConfirmActivity idx) {
-        return new OrderConfirmClickDelegate1(idx);
+        return new OrderConfirmReceiptAddressClickListener(idx);
     }
 
     @Override

@@ -6,15 +6,15 @@ import android.view.View;
  * Forwards a click, with the clicked view, to OrderConfirmActivity.onDeliveryTypeClick. The
  * private constructor leaves create as the only way to build one.
  */
-final class OrderConfirmClickDelegate2 implements View.OnClickListener {
+final class OrderConfirmDeliveryTypeClickListener implements View.OnClickListener {
     private final OrderConfirmActivity activity;
 
-    private OrderConfirmClickDelegate2(OrderConfirmActivity idx) {
+    private OrderConfirmDeliveryTypeClickListener(OrderConfirmActivity idx) {
         this.activity = idx;
     }
 
     public static View.OnClickListener create(OrderConfirmActivity idx) {
-        return new OrderConfirmClickDelegate2(idx);
+        return new OrderConfirmDeliveryTypeClickListener(idx);
     }
 
     @Override
