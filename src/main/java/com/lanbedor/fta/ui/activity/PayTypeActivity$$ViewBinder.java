@@ -12,11 +12,11 @@ public class PayTypeActivity$$ViewBinder<T extends PayTypeActivity> implements V
     View view;
     view = finder.findRequiredView(source, R.id.rl_shezhang, "field 'rlSheZhang' and method 'onClick'");
     target.rlSheZhang = finder.castView(view, R.id.rl_shezhang, "field 'rlSheZhang'");
-    view.setOnClickListener(new PayTypeClick1(this, target));
+    view.setOnClickListener(new PayTypeCreditClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rl_online, "method 'onClick'");
-    view.setOnClickListener(new PayTypeClick2(this, target));
+    view.setOnClickListener(new PayTypeOnlineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rl_offline, "method 'onClick'");
-    view.setOnClickListener(new PayTypeClick3(this, target));
+    view.setOnClickListener(new PayTypeOfflineClickListener(this, target));
   }
 
   /**

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * One of three identical debounced listeners. All three pass the view to the same onClick, so the
  * view is what tells them apart.
  */
-class PayTypeClick3 extends DebouncingOnClickListener {
+class PayTypeOfflineClickListener extends DebouncingOnClickListener {
     final PayTypeActivity$$ViewBinder binder;
     final PayTypeActivity activity;
 
-    PayTypeClick3(PayTypeActivity$$ViewBinder binder, PayTypeActivity activity) {
+    PayTypeOfflineClickListener(PayTypeActivity$$ViewBinder binder, PayTypeActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * One of three identical debounced listeners. All three pass the view to the same onClick, so the
  * view is what tells them apart.
  */
-class PayTypeClick2 extends DebouncingOnClickListener {
+class PayTypeCreditClickListener extends DebouncingOnClickListener {
     final PayTypeActivity$$ViewBinder binder;
     final PayTypeActivity activity;
 
-    PayTypeClick2(PayTypeActivity$$ViewBinder binder, PayTypeActivity activity) {
+    PayTypeCreditClickListener(PayTypeActivity$$ViewBinder binder, PayTypeActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;
