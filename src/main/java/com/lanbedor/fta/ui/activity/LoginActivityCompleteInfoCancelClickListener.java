@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class LoginActivityClickListener implements View.OnClickListener {
+final class LoginActivityCompleteInfoCancelClickListener implements View.OnClickListener {
   private final LoginActivity activity;
   private final MessageDialog actionView;
 
-  private LoginActivityClickListener(LoginActivity activity, MessageDialog actionView) {
+  private LoginActivityCompleteInfoCancelClickListener(LoginActivity activity, MessageDialog actionView) {
     this.activity = activity;
     this.actionView = actionView;
   }
@@ -19,7 +19,7 @@ final class LoginActivityClickListener implements View.OnClickListener {
    */
   public static View.OnClickListener create(LoginActivity activity,
       MessageDialog actionView) {
-    return new LoginActivityClickListener(activity, actionView);
+    return new LoginActivityCompleteInfoCancelClickListener(activity, actionView);
   }
 
   @Override

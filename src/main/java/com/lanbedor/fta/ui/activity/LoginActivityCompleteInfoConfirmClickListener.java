@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanbedor.fta.widget.MessageDialog;
 
-final class LoginActivityClickListener2 implements View.OnClickListener {
+final class LoginActivityCompleteInfoConfirmClickListener implements View.OnClickListener {
   private final LoginActivity activity;
   private final MessageDialog actionView;
 
-  private LoginActivityClickListener2(LoginActivity activity, MessageDialog actionView) {
+  private LoginActivityCompleteInfoConfirmClickListener(LoginActivity activity, MessageDialog actionView) {
     this.activity = activity;
     this.actionView = actionView;
   }
@@ -19,7 +19,7 @@ final class LoginActivityClickListener2 implements View.OnClickListener {
    */
   public static View.OnClickListener create(LoginActivity activity,
       MessageDialog actionView) {
-    return new LoginActivityClickListener2(activity, actionView);
+    return new LoginActivityCompleteInfoConfirmClickListener(activity, actionView);
   }
 
   @Override
