@@ -39,7 +39,7 @@ public class AccountPresenter extends BasePresenter<PagerView> {
      */
     public void changePassword(String mobile, String code) {
         view.showLoading();
-        accountService.subscribe(new RegisterSubscriber(this),
+        accountService.subscribe(new ResetPasswordSubscriber(this),
                 accountService.resetPassword(mobile, code));
     }
 

@@ -34,7 +34,7 @@ public class RegisterPresenter extends BasePresenter<MemberView> {
      */
     public void register(RegisterModel model) {
         view.showLoading();
-        memberService.subscribe(new RegisterPresenterRegisterSubscriber(this), memberService.register(model));
+        memberService.subscribe(new RegisterResultSubscriber(this), memberService.register(model));
     }
 
     /**

@@ -12,8 +12,8 @@ import com.lanbedor.fta.presenter.OrderDetailPresenter;
 import com.lanbedor.fta.presenter.OrderDetailPresenterInjector;
 import com.lanbedor.fta.presenter.OrderDetailPresenterProvider;
 import com.lanbedor.fta.presenter.OrderListPresenter;
-import com.lanbedor.fta.presenter.OrderPresenterFactory;
-import com.lanbedor.fta.presenter.OrderPresenterMembersInjector;
+import com.lanbedor.fta.presenter.OrderListPresenterFactory;
+import com.lanbedor.fta.presenter.OrderListPresenterMembersInjector;
 import com.lanbedor.fta.remote.api.BaseApiService;
 import com.lanbedor.fta.remote.api.ClaimApiProvider;
 import com.lanbedor.fta.remote.api.OrderServiceProvider;
@@ -74,7 +74,7 @@ public final class AppComponent {
     this.provideClientClaimServiceProvider = ProvideClientClaimServiceFactory.create(builder.claimModule, ClaimApiProvider.create(MembersInjectors.delegatingTo(baseApiServiceMembersInjector)));
     this.provideClaimServiceProvider = ProvideClaimServiceFactory.create(builder.claimModule, ClaimServiceFactory.create(ClaimServiceMembersInjector.create(MembersInjectors.noOp(), provideClientClaimServiceProvider)));
     this.orderDetailPresenterProvider = OrderDetailPresenterProvider.ofInjector(OrderDetailPresenterInjector.create(MembersInjectors.noOp(), provideGoodsServiceProvider, provideClaimServiceProvider));
-    this.orderListPresenterProvider = OrderPresenterFactory.create(OrderPresenterMembersInjector.create(MembersInjectors.noOp(), provideGoodsServiceProvider));
+    this.orderListPresenterProvider = OrderListPresenterFactory.create(OrderListPresenterMembersInjector.create(MembersInjectors.noOp(), provideGoodsServiceProvider));
     this.normalOrderDetailActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), orderDetailPresenterProvider);
     this.normalOrderFragmentMembersInjector = BasePresenterFragmentMembersInjector.create(MembersInjectors.noOp(), orderListPresenterProvider);
   }

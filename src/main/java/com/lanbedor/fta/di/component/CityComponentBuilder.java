@@ -7,7 +7,7 @@ import com.lanbedor.fta.di.MarketModule;
 import com.lanbedor.fta.di.ProvideMarketServiceFactory;
 import com.lanbedor.fta.di.ProvideUserSettingServiceFactory;
 import com.lanbedor.fta.presenter.CitySelectCityListPresenter;
-import com.lanbedor.fta.presenter.CityListPresenter_Factory;
+import com.lanbedor.fta.presenter.CitySelectCityListPresenter_Factory;
 import com.lanbedor.fta.presenter.CitySelectPresenter;
 import com.lanbedor.fta.presenter.CitySelectPresenterFactory;
 import com.lanbedor.fta.remote.api.BaseApiService;
@@ -33,7 +33,7 @@ public final class CityComponentBuilder implements CityComponent {
   private Provider<MarketService> provideMarketServiceProvider;
   private Provider<UserSettingService> provideUserSettingServiceProvider;
   private Provider<CitySelectPresenter> citySelectPresenterProvider;
-  private Provider<CitySelectCityListPresenter> cityListPresenter2Provider;
+  private Provider<CitySelectCityListPresenter> citySelectCityListPresenterProvider;
   private MembersInjector<BasePresenterActivity<CitySelectPresenter>> countrySelectActivityMembersInjector;
   private MembersInjector<CitySelectFragment> citySelectFragmentMembersInjector;
 
@@ -62,9 +62,9 @@ public final class CityComponentBuilder implements CityComponent {
     this.provideMarketServiceProvider = ProvideMarketServiceFactory.create(builder.marketModule, MarketApiFactory.create(MembersInjectors.delegatingTo(baseApiServiceMembersInjector), SingletonFactory.getInstance()));
     this.provideUserSettingServiceProvider = ProvideUserSettingServiceFactory.create(builder.marketModule, CouponServiceFactory.create(MembersInjectors.noOp(), provideMarketServiceProvider));
     this.citySelectPresenterProvider = CitySelectPresenterFactory.create();
-    this.cityListPresenter2Provider = CityListPresenter_Factory.create(provideUserSettingServiceProvider);
+    this.citySelectCityListPresenterProvider = CitySelectCityListPresenter_Factory.create(provideUserSettingServiceProvider);
     this.countrySelectActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), citySelectPresenterProvider);
-    this.citySelectFragmentMembersInjector = CitySelectFragmentMembersInjector.create(MembersInjectors.noOp(), cityListPresenter2Provider);
+    this.citySelectFragmentMembersInjector = CitySelectFragmentMembersInjector.create(MembersInjectors.noOp(), citySelectCityListPresenterProvider);
   }
 
   @Override

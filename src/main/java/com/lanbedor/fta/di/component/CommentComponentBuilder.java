@@ -38,7 +38,7 @@ import com.lanbedor.fta.presenter.LoginPresenter;
 import com.lanbedor.fta.presenter.LoginPresenterFactory;
 import com.lanbedor.fta.presenter.LoginPresenterMembersInjector;
 import com.lanbedor.fta.presenter.ConsigneeListPresenter;
-import com.lanbedor.fta.presenter.PresenterProvider;
+import com.lanbedor.fta.presenter.ConsigneeListPresenterFactory;
 import com.lanbedor.fta.remote.api.BaseApiService;
 import com.lanbedor.fta.remote.api.CacheFactoryProvider;
 import com.lanbedor.fta.remote.api.CacheMembersInjector;
@@ -90,7 +90,7 @@ public final class CommentComponentBuilder {
   private Provider<LoginPresenter> loginPresenterProvider;
   private Provider<CountPresenter> countPresenterProvider;
   private Provider<ConsigneePresenter> consigneePresenterProvider;
-  private Provider<ConsigneeListPresenter> messagePresenter2Provider;
+  private Provider<ConsigneeListPresenter> consigneeListPresenterProvider;
   private Provider<CityListPresenter> cityListPresenterProvider;
   private Provider<CommentListPresenter> commentListPresenterProvider;
   private Provider<CommentPresenter> commentPresenterProvider;
@@ -148,7 +148,7 @@ public final class CommentComponentBuilder {
     this.loginPresenterProvider = LoginPresenterFactory.create(LoginPresenterMembersInjector.create(MembersInjectors.noOp(), contextProvider, provideUserServiceProvider));
     this.countPresenterProvider = CountPresenter_Factory.create(CountPresenter_MembersInjector.create(MembersInjectors.noOp(), provideUserServiceProvider));
     this.consigneePresenterProvider = ConsigneePresenter_Factory.create(provideUserServiceProvider);
-    this.messagePresenter2Provider = PresenterProvider.create(provideUserServiceProvider);
+    this.consigneeListPresenterProvider = ConsigneeListPresenterFactory.create(provideUserServiceProvider);
     this.cityListPresenterProvider = CityListPresenterFactory.create(CityListPresenterInjector.create(MembersInjectors.noOp(), contextProvider, provideUserServiceProvider));
     this.commentListPresenterProvider = CommentPresenterProvider.ofInjector(provideUserServiceProvider);
     this.commentPresenterProvider = CommentPresenterFactory.create(MembersInjectors.noOp(), provideGoodsServiceProvider);
@@ -156,7 +156,7 @@ public final class CommentComponentBuilder {
     this.loginActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), loginPresenterProvider);
     this.completeInfoActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), countPresenterProvider);
     this.consigneeInfoActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), consigneePresenterProvider);
-    this.consigneeListActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), messagePresenter2Provider);
+    this.consigneeListActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), consigneeListPresenterProvider);
     this.countrySelectionActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), cityListPresenterProvider);
     this.myCommentActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), commentListPresenterProvider);
     this.publishCommentActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), commentPresenterProvider);

@@ -6,7 +6,7 @@ import com.lanbedor.fta.di.ActivityModule;
 import com.lanbedor.fta.di.CoreProviderFactory;
 import com.lanbedor.fta.di.MessageModule;
 import com.lanbedor.fta.di.ServiceProviderFactory;
-import com.lanbedor.fta.presenter.FavoritePresenterInjector;
+import com.lanbedor.fta.presenter.MarketPresenterMembersInjector;
 import com.lanbedor.fta.presenter.ListPresenterFactory;
 import com.lanbedor.fta.presenter.MarketPresenter;
 import com.lanbedor.fta.presenter.MessagePresenter;
@@ -72,7 +72,7 @@ public final class DaggerMessageComponent {
     this.provideMessageServiceProvider = CoreProviderFactory.create(builder.messageModule, StationMsgProvider.create(StationMsgMembersInjector.create(baseApiServiceMembersInjector, msgConverterProvider)));
     this.provideFilterServiceProvider = ServiceProviderFactory.create(builder.messageModule, RequestBuilderProvider.create(RequestBuilderMembersInjector.create(MembersInjectors.noOp(), provideMessageServiceProvider)));
     this.messagePresenterProvider = MessagePresenterFactory.create(MessagePresenterMembersInjector.create(MembersInjectors.noOp(), provideFilterServiceProvider));
-    this.marketPresenterProvider = ListPresenterFactory.ofInjector(FavoritePresenterInjector.create(MembersInjectors.noOp(), provideFilterServiceProvider));
+    this.marketPresenterProvider = ListPresenterFactory.ofInjector(MarketPresenterMembersInjector.create(MembersInjectors.noOp(), provideFilterServiceProvider));
     this.messageCenterActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), messagePresenterProvider);
     this.messageDetailActivityMembersInjector = BasePresenterActivity_MembersInjector.create(MembersInjectors.noOp(), marketPresenterProvider);
   }

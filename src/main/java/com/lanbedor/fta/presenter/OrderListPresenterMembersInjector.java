@@ -9,11 +9,11 @@ import com.lanbedor.fta.presenter.view.OrderListView;
  * Fills the base presenter fields first, then orderService, so the base setup is done before the
  * presenter's own service is set.
  */
-public final class OrderPresenterMembersInjector implements MembersInjector<OrderListPresenter> {
+public final class OrderListPresenterMembersInjector implements MembersInjector<OrderListPresenter> {
   private final MembersInjector<BasePresenter<OrderListView>> baseMembersInjector;
   private final Provider<OrderService> serviceProvider;
 
-  public OrderPresenterMembersInjector(MembersInjector<BasePresenter<OrderListView>> baseMembersInjector, Provider<OrderService> serviceProvider) {  
+  public OrderListPresenterMembersInjector(MembersInjector<BasePresenter<OrderListView>> baseMembersInjector, Provider<OrderService> serviceProvider) {  
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert serviceProvider != null;
@@ -33,6 +33,6 @@ public final class OrderPresenterMembersInjector implements MembersInjector<Orde
   }
 
   public static MembersInjector<OrderListPresenter> create(MembersInjector<BasePresenter<OrderListView>> baseMembersInjector, Provider<OrderService> serviceProvider) {
-    return new OrderPresenterMembersInjector(baseMembersInjector, serviceProvider);
+    return new OrderListPresenterMembersInjector(baseMembersInjector, serviceProvider);
   }
 }

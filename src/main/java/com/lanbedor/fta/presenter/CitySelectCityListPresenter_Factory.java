@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * Dagger factory that builds a new CitySelectCityListPresenter on every get(), asking the provider for its
  * UserSettingService each time.
  */
-public final class CityListPresenter_Factory implements Factory<CitySelectCityListPresenter> {
+public final class CitySelectCityListPresenter_Factory implements Factory<CitySelectCityListPresenter> {
 
     private final Provider<UserSettingService> provider;
 
-    public CityListPresenter_Factory(Provider<UserSettingService> provider) {
+    public CitySelectCityListPresenter_Factory(Provider<UserSettingService> provider) {
         // The assert runs only when assertions are enabled. Otherwise a null provider fails later,
         // in get().
         assert provider != null;
@@ -25,7 +25,7 @@ public final class CityListPresenter_Factory implements Factory<CitySelectCityLi
     }
 
     public static Factory<CitySelectCityListPresenter> create(Provider<UserSettingService> provider) {
-        return new CityListPresenter_Factory(provider);
+        return new CitySelectCityListPresenter_Factory(provider);
     }
 
 }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Builds a new ConsigneeListPresenter on every get(), passing the UserService taken from the provider
  * at that moment.
  */
-public final class PresenterProvider implements Factory<ConsigneeListPresenter> {
+public final class ConsigneeListPresenterFactory implements Factory<ConsigneeListPresenter> {
   private final Provider<UserService> userServiceProvider;
 
-  public PresenterProvider(Provider<UserService> userServiceProvider) {
+  public ConsigneeListPresenterFactory(Provider<UserService> userServiceProvider) {
     // This check only runs when assertions are enabled.
     assert userServiceProvider != null;
     this.userServiceProvider = userServiceProvider;
@@ -23,6 +23,6 @@ public final class PresenterProvider implements Factory<ConsigneeListPresenter> 
   }
 
   public static Factory<ConsigneeListPresenter> create(Provider<UserService> userServiceProvider) {
-    return new PresenterProvider(userServiceProvider);
+    return new ConsigneeListPresenterFactory(userServiceProvider);
   }
 }

@@ -7,11 +7,11 @@ import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 /**
  * Every view call is skipped when presenter.view is null.
  */
-class RegisterSubscriber extends ErrorHandlingSubscriber {
+class ResetPasswordSubscriber extends ErrorHandlingSubscriber {
 
     final AccountPresenter presenter;
 
-    RegisterSubscriber(AccountPresenter presenter){
+    ResetPasswordSubscriber(AccountPresenter presenter){
         this.presenter = presenter;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 /**
  * Every get() builds a new presenter, then runs the members injector on it.
  */
-public final class OrderPresenterFactory implements Factory<OrderListPresenter> {
+public final class OrderListPresenterFactory implements Factory<OrderListPresenter> {
   private final MembersInjector<OrderListPresenter> membersInjector;
 
-  public OrderPresenterFactory(MembersInjector<OrderListPresenter> membersInjector) {  
+  public OrderListPresenterFactory(MembersInjector<OrderListPresenter> membersInjector) {  
     // Assertions only run when the JVM has them enabled. Otherwise a null injector fails later, in
     // createPresenter.
     assert membersInjector != null;
@@ -22,7 +22,7 @@ public final class OrderPresenterFactory implements Factory<OrderListPresenter> 
   }
 
   public static Factory<OrderListPresenter> create(MembersInjector<OrderListPresenter> membersInjector) {
-    return new OrderPresenterFactory(membersInjector);
+    return new OrderListPresenterFactory(membersInjector);
   }
 
   

@@ -7,10 +7,10 @@ import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 /**
  * Handles register results, with the same null-view rule as the other register subscribers.
  */
-class RegisterPresenterRegisterSubscriber extends ErrorHandlingSubscriber {
+class RegisterResultSubscriber extends ErrorHandlingSubscriber {
     final RegisterPresenter presenter;
 
-    RegisterPresenterRegisterSubscriber(RegisterPresenter presenter) {
+    RegisterResultSubscriber(RegisterPresenter presenter) {
         super();
         this.presenter = presenter;
     }

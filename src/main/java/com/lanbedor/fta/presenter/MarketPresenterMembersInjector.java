@@ -9,11 +9,11 @@ import com.lanbedor.fta.service.FilterService;
  * Fills a MarketPresenter in two steps: the base presenter members first, then productService from
  * a FilterService provider.
  */
-public final class FavoritePresenterInjector implements MembersInjector<MarketPresenter> {
+public final class MarketPresenterMembersInjector implements MembersInjector<MarketPresenter> {
   private final MembersInjector<BasePresenter<MessageDetailView>> baseInjector;
   private final Provider<FilterService> serviceProvider;
 
-  public FavoritePresenterInjector(
+  public MarketPresenterMembersInjector(
       MembersInjector<BasePresenter<MessageDetailView>> baseInjector,
       Provider<FilterService> serviceProvider) {
     assert baseInjector != null;
@@ -37,6 +37,6 @@ public final class FavoritePresenterInjector implements MembersInjector<MarketPr
   public static MembersInjector<MarketPresenter> create(
       MembersInjector<BasePresenter<MessageDetailView>>  baseInjector,
       Provider<FilterService> serviceProvider) {
-    return new FavoritePresenterInjector(baseInjector, serviceProvider);
+    return new MarketPresenterMembersInjector(baseInjector, serviceProvider);
   }
 }
