@@ -33,17 +33,17 @@ public class SettingActivity$$ViewBinder<T extends com.lanbedor.fta.ui.activity.
     view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");
     target.mToolbar = finder.castView(view, R.id.id_toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.view_modifyloginpwd, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener(this, target));
+    view.setOnClickListener(new SettingModifyLoginPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.view_modifypaypwd, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener2(this, target));
+    view.setOnClickListener(new SettingModifyPayPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.view_findpaypwd, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener3(this, target));
+    view.setOnClickListener(new SettingFindPayPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.checkupdate_container, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener4(this, target));
+    view.setOnClickListener(new SettingCheckUpdateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.clean_container, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener5(this, target));
+    view.setOnClickListener(new SettingClearCacheClickListener(this, target));
     view = finder.findRequiredView(source, R.id.view_feedback, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener6(this, target));
+    view.setOnClickListener(new SettingFeedbackClickListener(this, target));
   }
 
   /**

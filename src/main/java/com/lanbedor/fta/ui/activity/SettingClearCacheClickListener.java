@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 /**
  * Runs SettingActivity.onClick wrapped in ClickAspect's before, around and after advice.
  */
-class SettingClickListener4 extends DebouncingOnClickListener {
+class SettingClearCacheClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
     /**
@@ -21,7 +21,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
      */
     private static Annotation clickAnnotation;
 
-    SettingClickListener4(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    SettingClearCacheClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -38,7 +38,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
 
     private static void initJoinPoint() {
         final org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java",
-                SettingClickListener4.class);
+                SettingClearCacheClickListener.class);
         joinPoint = factory.makeSJP(
                 "method-call",
                 factory.makeMethodSig(
@@ -50,11 +50,11 @@ class SettingClickListener4 extends DebouncingOnClickListener {
                         "",
                         "void"
                 ),
-                70
+                79
         );
     }
 
-    static final void invokeOnClick(SettingClickListener4 listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void invokeOnClick(SettingClearCacheClickListener listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         activity.onClick(view);
     }
 
@@ -64,7 +64,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
             SettingActivity target = activity;
             // Made per click from the static join point, this listener, the activity and the
             // clicked view.
-            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickListener4.joinPoint, this, target, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClearCacheClickListener.joinPoint, this, target, view);
             try {
                 ClickAspect.aspectOf().before(
                         joinPoint,
@@ -73,7 +73,7 @@ class SettingClickListener4 extends DebouncingOnClickListener {
                                         .getDeclaredMethod("onClick", View.class)
                                         .getAnnotation(ClickAnnotation.class) : clickAnnotation));
                 ClickAspect.aspectOf().around(
-                        new SettingClickProxy4(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
+                        new SettingClearCacheClickProxy(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
                         (ClickAnnotation) (clickAnnotation == null ?
                                 clickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(ClickAnnotation.class) : clickAnnotation)
                 );

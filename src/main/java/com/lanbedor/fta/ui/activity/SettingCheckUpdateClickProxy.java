@@ -2,8 +2,8 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-public class SettingClickProxy5 extends org.aspectj.runtime.internal.AroundClosure {
-    public SettingClickProxy5(Object[] paramArrayOfObject) {
+public class SettingCheckUpdateClickProxy extends org.aspectj.runtime.internal.AroundClosure {
+    public SettingCheckUpdateClickProxy(Object[] paramArrayOfObject) {
         super(paramArrayOfObject);
     }
 
@@ -12,8 +12,8 @@ public class SettingClickProxy5 extends org.aspectj.runtime.internal.AroundClosu
         // Casts elements 0 to 3 of this.state in the order doClick packs them. A different order
         // throws ClassCastException.
         final Object[] args = this.state;
-        SettingClickListener5.invokeOnClick(
-                (SettingClickListener5)args[0],
+        SettingCheckUpdateClickListener.invokeOnClick(
+                (SettingCheckUpdateClickListener)args[0],
                 (SettingActivity)args[1],
                 (View)args[2],
                 (org.aspectj.lang.JoinPoint)args[3]

@@ -2,8 +2,8 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-public class SettingClickProxy2 extends org.aspectj.runtime.internal.AroundClosure {
-    public SettingClickProxy2(Object[] paramArrayOfObject) {
+public class SettingFeedbackClickProxy extends org.aspectj.runtime.internal.AroundClosure {
+    public SettingFeedbackClickProxy(Object[] paramArrayOfObject) {
         super(paramArrayOfObject);
     }
 
@@ -12,8 +12,8 @@ public class SettingClickProxy2 extends org.aspectj.runtime.internal.AroundClosu
         // Casts elements 0 to 3 of this.state in the order doClick packs them. A different order
         // throws ClassCastException.
         final Object[] args = this.state;
-        SettingClickListener2.invokeOnClick(
-                (SettingClickListener2)args[0],
+        SettingFeedbackClickListener.invokeOnClick(
+                (SettingFeedbackClickListener)args[0],
                 (SettingActivity)args[1],
                 (View)args[2],
                 (org.aspectj.lang.JoinPoint)args[3]

@@ -2,8 +2,8 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-public class SettingClickProxy extends org.aspectj.runtime.internal.AroundClosure {
-    public SettingClickProxy(Object[] paramArrayOfObject) {
+public class SettingModifyPayPwdClickProxy extends org.aspectj.runtime.internal.AroundClosure {
+    public SettingModifyPayPwdClickProxy(Object[] paramArrayOfObject) {
         super(paramArrayOfObject);
     }
 
@@ -12,8 +12,8 @@ public class SettingClickProxy extends org.aspectj.runtime.internal.AroundClosur
         // Casts elements 0 to 3 of this.state in the order doClick packs them. A different order
         // throws ClassCastException.
         final Object[] args = this.state;
-        SettingClickListener.invokeOnClick(
-                (SettingClickListener)args[0],
+        SettingModifyPayPwdClickListener.invokeOnClick(
+                (SettingModifyPayPwdClickListener)args[0],
                 (SettingActivity)args[1],
                 (View)args[2],
                 (org.aspectj.lang.JoinPoint)args[3]

@@ -2,8 +2,8 @@ package com.lanbedor.fta.ui.activity;
 
 import android.view.View;
 
-public class SettingClickProxy4 extends org.aspectj.runtime.internal.AroundClosure {
-    public SettingClickProxy4(Object[] paramArrayOfObject) {
+public class SettingFindPayPwdClickProxy extends org.aspectj.runtime.internal.AroundClosure {
+    public SettingFindPayPwdClickProxy(Object[] paramArrayOfObject) {
         super(paramArrayOfObject);
     }
 
@@ -12,8 +12,8 @@ public class SettingClickProxy4 extends org.aspectj.runtime.internal.AroundClosu
         // Casts elements 0 to 3 of this.state in the order doClick packs them. A different order
         // throws ClassCastException.
         final Object[] args = this.state;
-        SettingClickListener4.invokeOnClick(
-                (SettingClickListener4)args[0],
+        SettingFindPayPwdClickListener.invokeOnClick(
+                (SettingFindPayPwdClickListener)args[0],
                 (SettingActivity)args[1],
                 (View)args[2],
                 (org.aspectj.lang.JoinPoint)args[3]

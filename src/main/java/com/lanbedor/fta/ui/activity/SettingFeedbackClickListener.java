@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 /**
  * Runs SettingActivity.onClick wrapped in ClickAspect's before, around and after advice.
  */
-class SettingClickListener5 extends DebouncingOnClickListener {
+class SettingFeedbackClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
     /**
@@ -21,7 +21,7 @@ class SettingClickListener5 extends DebouncingOnClickListener {
      */
     private static Annotation clickAnnotation;
 
-    SettingClickListener5(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    SettingFeedbackClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -38,7 +38,7 @@ class SettingClickListener5 extends DebouncingOnClickListener {
 
     private static void initJoinPoint() {
         final org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java",
-                SettingClickListener5.class);
+                SettingFeedbackClickListener.class);
         joinPoint = factory.makeSJP(
                 "method-call",
                 factory.makeMethodSig(
@@ -50,11 +50,11 @@ class SettingClickListener5 extends DebouncingOnClickListener {
                         "",
                         "void"
                 ),
-                79
+                88
         );
     }
 
-    static final void invokeOnClick(SettingClickListener5 listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void invokeOnClick(SettingFeedbackClickListener listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         activity.onClick(view);
     }
 
@@ -64,7 +64,7 @@ class SettingClickListener5 extends DebouncingOnClickListener {
             SettingActivity target = activity;
             // Made per click from the static join point, this listener, the activity and the
             // clicked view.
-            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickListener5.joinPoint, this, target, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingFeedbackClickListener.joinPoint, this, target, view);
             try {
                 ClickAspect.aspectOf().before(
                         joinPoint,
@@ -73,7 +73,7 @@ class SettingClickListener5 extends DebouncingOnClickListener {
                                         .getDeclaredMethod("onClick", View.class)
                                         .getAnnotation(ClickAnnotation.class) : clickAnnotation));
                 ClickAspect.aspectOf().around(
-                        new SettingClickProxy5(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
+                        new SettingFeedbackClickProxy(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
                         (ClickAnnotation) (clickAnnotation == null ?
                                 clickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(ClickAnnotation.class) : clickAnnotation)
                 );

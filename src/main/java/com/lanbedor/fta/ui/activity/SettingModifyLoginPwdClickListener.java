@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 /**
  * Runs SettingActivity.onClick wrapped in ClickAspect's before, around and after advice.
  */
-class SettingClickListener extends DebouncingOnClickListener {
+class SettingModifyLoginPwdClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
     /**
@@ -21,7 +21,7 @@ class SettingClickListener extends DebouncingOnClickListener {
      */
     private static Annotation clickAnnotation;
 
-    SettingClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    SettingModifyLoginPwdClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -38,7 +38,7 @@ class SettingClickListener extends DebouncingOnClickListener {
 
     private static void initJoinPoint() {
         final org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java",
-                SettingClickListener.class);
+                SettingModifyLoginPwdClickListener.class);
         joinPoint = factory.makeSJP(
                 "method-call",
                 factory.makeMethodSig(
@@ -54,7 +54,7 @@ class SettingClickListener extends DebouncingOnClickListener {
         );
     }
 
-    static final void invokeOnClick(SettingClickListener listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void invokeOnClick(SettingModifyLoginPwdClickListener listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         activity.onClick(view);
     }
 
@@ -64,7 +64,7 @@ class SettingClickListener extends DebouncingOnClickListener {
             SettingActivity target = activity;
             // Made per click from the static join point, this listener, the activity and the
             // clicked view.
-            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickListener.joinPoint, this, target, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingModifyLoginPwdClickListener.joinPoint, this, target, view);
             try {
                 ClickAspect.aspectOf().before(
                         joinPoint,
@@ -73,7 +73,7 @@ class SettingClickListener extends DebouncingOnClickListener {
                                         .getDeclaredMethod("onClick", View.class)
                                         .getAnnotation(ClickAnnotation.class) : clickAnnotation));
                 ClickAspect.aspectOf().around(
-                        new SettingClickProxy(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
+                        new SettingModifyLoginPwdClickProxy(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
                         (ClickAnnotation) (clickAnnotation == null ?
                                 clickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(ClickAnnotation.class) : clickAnnotation)
                 );

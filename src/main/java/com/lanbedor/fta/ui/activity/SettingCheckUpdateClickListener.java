@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 /**
  * Runs SettingActivity.onClick wrapped in ClickAspect's before, around and after advice.
  */
-class SettingClickListener2 extends DebouncingOnClickListener {
+class SettingCheckUpdateClickListener extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
     /**
@@ -21,7 +21,7 @@ class SettingClickListener2 extends DebouncingOnClickListener {
      */
     private static Annotation clickAnnotation;
 
-    SettingClickListener2(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    SettingCheckUpdateClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
@@ -38,7 +38,7 @@ class SettingClickListener2 extends DebouncingOnClickListener {
 
     private static void initJoinPoint() {
         final org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java",
-                SettingClickListener2.class);
+                SettingCheckUpdateClickListener.class);
         joinPoint = factory.makeSJP(
                 "method-call",
                 factory.makeMethodSig(
@@ -50,11 +50,11 @@ class SettingClickListener2 extends DebouncingOnClickListener {
                         "",
                         "void"
                 ),
-                52
+                70
         );
     }
 
-    static final void invokeOnClick(SettingClickListener2 listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void invokeOnClick(SettingCheckUpdateClickListener listener, SettingActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
         activity.onClick(view);
     }
 
@@ -64,7 +64,7 @@ class SettingClickListener2 extends DebouncingOnClickListener {
             SettingActivity target = activity;
             // Made per click from the static join point, this listener, the activity and the
             // clicked view.
-            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickListener2.joinPoint, this, target, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingCheckUpdateClickListener.joinPoint, this, target, view);
             try {
                 ClickAspect.aspectOf().before(
                         joinPoint,
@@ -73,7 +73,7 @@ class SettingClickListener2 extends DebouncingOnClickListener {
                                         .getDeclaredMethod("onClick", View.class)
                                         .getAnnotation(ClickAnnotation.class) : clickAnnotation));
                 ClickAspect.aspectOf().around(
-                        new SettingClickProxy2(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
+                        new SettingCheckUpdateClickProxy(new Object[]{this, target, view, joinPoint}).linkClosureAndJoinPoint(4112),
                         (ClickAnnotation) (clickAnnotation == null ?
                                 clickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(ClickAnnotation.class) : clickAnnotation)
                 );
