@@ -20,14 +20,14 @@ public class SettingActivity$$ViewBinder<T extends com.lanbedor.fta.ui.activity.
     target.mContactUsView = view;
     // The woven listeners are debounced, so a double tap cannot send two logout requests or open
     // the same screen twice. onClick carries the CALL_PHONE permission annotation.
-    view.setOnClickListener(new SettingClickTrace1(this, target));
+    view.setOnClickListener(new SettingContactUsClickTrace(this, target));
     view = finder.findRequiredView(source, R.id.pb_contact_us, "field 'mContactUsProgressBar'");
     target.mContactUsProgressBar = view;
     view = finder.findRequiredView(source, R.id.tv_contact_us, "field 'mContactUsTextView'");
     target.mContactUsTextView = finder.castView(view, R.id.tv_contact_us, "field 'mContactUsTextView'");
     view = finder.findRequiredView(source, R.id.btn_logout, "field 'logoutBtn' and method 'onClick'");
     target.logoutBtn = finder.castView(view, R.id.btn_logout, "field 'logoutBtn'");
-    view.setOnClickListener(new SettingClickTrace2(this, target));
+    view.setOnClickListener(new SettingLogoutClickTrace(this, target));
     // mToolbar has to be bound before initToolbar uses it, which is why ButterKnife.bind precedes
     // initToolbar in onCreate.
     view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");

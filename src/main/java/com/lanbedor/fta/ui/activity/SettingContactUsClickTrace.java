@@ -10,11 +10,10 @@ import com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect;
 import java.lang.annotation.Annotation;
 
 /**
- * Debounced click that wraps SettingActivity.onClick in PermissionCheckAspect, like
- * SettingClickTrace1 but with its own join point and SettingClickBridge. Permissions are requested
- * first, then checked together with the real call, and logAfter always runs last.
+ * Debounced click that wraps SettingActivity.onClick in PermissionCheckAspect. Permissions are
+ * requested first, then checked together with the real call, and logAfter always runs last.
  */
-class SettingClickTrace2 extends DebouncingOnClickListener {
+class SettingContactUsClickTrace extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
@@ -30,23 +29,24 @@ class SettingClickTrace2 extends DebouncingOnClickListener {
      */
     private static Annotation onClickAnnotation;
 
-    SettingClickTrace2(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    SettingContactUsClickTrace(SettingActivity$$ViewBinder binder, SettingActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;
     }
 
     private static void initJoinPoints() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java", SettingClickTrace2.class);
-        joinPoint =  factory.makeSJP("method-call",
-                factory.makeMethodSig("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "", "void"),
-                32);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java", SettingContactUsClickTrace.class);
+        joinPoint = factory.makeSJP("method-call",
+                factory.makeMethodSig("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "",
+                        "void"),
+                18);
     }
 
     /**
-     * The actual click, run for this listener's join point.
+     * The actual click, reached through SettingContactUsClickInvoker.
      */
-    static final void invokeOnClick(SettingClickTrace2 clickTrace2, SettingActivity bindTarget, View view,
+    static final void invokeOnClick(SettingContactUsClickTrace invokeTrace1, SettingActivity bindTarget, View view,
             org.aspectj.lang.JoinPoint joinPoint) {
         bindTarget.onClick(view);
     }
@@ -54,14 +54,15 @@ class SettingClickTrace2 extends DebouncingOnClickListener {
     @Override
     public void doClick(final View view) {
         try {
-            SettingActivity target = activity;
-            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickTrace2.joinPoint,this, target, view);
+            final SettingActivity target = activity;
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingContactUsClickTrace.joinPoint,this, target, view);
             try {
                 PermissionCheckAspect.getInstance().requestPermissions(joinPoint, onClickAnnotation != null ? (CheckPermission) onClickAnnotation
                         : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(CheckPermission.class)));
-                // The arguments are passed in the order this, target, view, joinPoint.
+                // The arguments must stay in the order this, target, view, joinPoint to match the
+                // casts in SettingContactUsClickInvoker.
                 PermissionCheckAspect.getInstance().checkPermission(
-                        new SettingClickBridge(new Object[] {this, target, view, joinPoint }).linkClosureAndJoinPoint(4112),
+                        new SettingContactUsClickInvoker(new Object[] {this, target, view, joinPoint }).linkClosureAndJoinPoint(4112),
                         onClickAnnotation != null ? (CheckPermission) onClickAnnotation
                                 : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod(
                                         "onClick", View.class).getAnnotation(CheckPermission.class)));

@@ -10,10 +10,11 @@ import com.lanbedor.fta.utils.permissioncheck.PermissionCheckAspect;
 import java.lang.annotation.Annotation;
 
 /**
- * Debounced click that wraps SettingActivity.onClick in PermissionCheckAspect. Permissions are
- * requested first, then checked together with the real call, and logAfter always runs last.
+ * Debounced click that wraps SettingActivity.onClick in PermissionCheckAspect, like
+ * SettingContactUsClickTrace but with its own join point and SettingLogoutClickBridge. Permissions are requested
+ * first, then checked together with the real call, and logAfter always runs last.
  */
-class SettingClickTrace1 extends DebouncingOnClickListener {
+class SettingLogoutClickTrace extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
@@ -29,24 +30,23 @@ class SettingClickTrace1 extends DebouncingOnClickListener {
      */
     private static Annotation onClickAnnotation;
 
-    SettingClickTrace1(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    SettingLogoutClickTrace(SettingActivity$$ViewBinder binder, SettingActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;
     }
 
     private static void initJoinPoints() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java", SettingClickTrace1.class);
-        joinPoint = factory.makeSJP("method-call",
-                factory.makeMethodSig("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "",
-                        "void"),
-                18);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("SettingActivity$$ViewBinder.java", SettingLogoutClickTrace.class);
+        joinPoint =  factory.makeSJP("method-call",
+                factory.makeMethodSig("1", "onClick", "com.lanbedor.fta.ui.activity.SettingActivity", "android.view.View", "v", "", "void"),
+                32);
     }
 
     /**
-     * The actual click, reached through SettingClickInvoker.
+     * The actual click, run for this listener's join point.
      */
-    static final void invokeOnClick(SettingClickTrace1 invokeTrace1, SettingActivity bindTarget, View view,
+    static final void invokeOnClick(SettingLogoutClickTrace clickTrace2, SettingActivity bindTarget, View view,
             org.aspectj.lang.JoinPoint joinPoint) {
         bindTarget.onClick(view);
     }
@@ -54,15 +54,14 @@ class SettingClickTrace1 extends DebouncingOnClickListener {
     @Override
     public void doClick(final View view) {
         try {
-            final SettingActivity target = activity;
-            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingClickTrace1.joinPoint,this, target, view);
+            SettingActivity target = activity;
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(SettingLogoutClickTrace.joinPoint,this, target, view);
             try {
                 PermissionCheckAspect.getInstance().requestPermissions(joinPoint, onClickAnnotation != null ? (CheckPermission) onClickAnnotation
                         : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(CheckPermission.class)));
-                // The arguments must stay in the order this, target, view, joinPoint to match the
-                // casts in SettingClickInvoker.
+                // The arguments are passed in the order this, target, view, joinPoint.
                 PermissionCheckAspect.getInstance().checkPermission(
-                        new SettingClickInvoker(new Object[] {this, target, view, joinPoint }).linkClosureAndJoinPoint(4112),
+                        new SettingLogoutClickBridge(new Object[] {this, target, view, joinPoint }).linkClosureAndJoinPoint(4112),
                         onClickAnnotation != null ? (CheckPermission) onClickAnnotation
                                 : (CheckPermission) (onClickAnnotation = SettingActivity.class.getDeclaredMethod(
                                         "onClick", View.class).getAnnotation(CheckPermission.class)));
