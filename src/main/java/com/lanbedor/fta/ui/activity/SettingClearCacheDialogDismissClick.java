@@ -6,15 +6,15 @@ import android.view.View;
  * Passes the clicked view to SettingActivity.dismissDialog. Instances are built only through
  * create.
  */
-final class SettingClick1 implements View.OnClickListener {
+final class SettingClearCacheDialogDismissClick implements View.OnClickListener {
     private final SettingActivity activity;
 
-    private SettingClick1(SettingActivity idx) {
+    private SettingClearCacheDialogDismissClick(SettingActivity idx) {
         this.activity = idx;
     }
 
     public static View.OnClickListener create(SettingActivity idx) {
-        return new SettingClick1(idx);
+        return new SettingClearCacheDialogDismissClick(idx);
     }
 
     @Override

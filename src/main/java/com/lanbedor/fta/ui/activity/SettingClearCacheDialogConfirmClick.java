@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Passes the clicked view to SettingActivity.clearCache. Instances are built only through create.
  */
-final class SettingClick2 implements View.OnClickListener {
+final class SettingClearCacheDialogConfirmClick implements View.OnClickListener {
     private final SettingActivity activity;
 
-    private SettingClick2(SettingActivity idx) {
+    private SettingClearCacheDialogConfirmClick(SettingActivity idx) {
         this.activity = idx;
     }
 
     public static View.OnClickListener create(SettingActivity idx) {
-        return new SettingClick2(idx);
+        return new SettingClearCacheDialogConfirmClick(idx);
     }
 
     @Override
