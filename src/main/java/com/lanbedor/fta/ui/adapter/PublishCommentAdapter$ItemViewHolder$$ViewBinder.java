@@ -23,10 +23,10 @@ public class PublishCommentAdapter$ItemViewHolder$$ViewBinder<T extends PublishC
     view.setOnClickListener(new PublishCommentClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tv_middle_appraises, "field 'mMiddleAppraisesTv' and method 'onClick'");
     target.mMiddleAppraisesTv = finder.castView(view, R.id.tv_middle_appraises, "field 'mMiddleAppraisesTv'");
-    view.setOnClickListener(new PublishCommentClickListener2(this, target));
+    view.setOnClickListener(new PublishCommentMiddleAppraisesClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tv_bad_appraises, "field 'mBadAppraisesTv' and method 'onClick'");
     target.mBadAppraisesTv = finder.castView(view, R.id.tv_bad_appraises, "field 'mBadAppraisesTv'");
-    view.setOnClickListener(new PublishCommentClickListener3(this, target));
+    view.setOnClickListener(new PublishCommentBadAppraisesClickListener(this, target));
   }
 
   /**

@@ -18,7 +18,7 @@ public class SelectImgAdapter$ViewHolder$$ViewBinder<T extends SelectImgAdapter$
     view.setOnClickListener(new SelectImgViewHolderClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.iv_del, "field 'mDelIv' and method 'onClick'");
     target.mDelIv = finder.castView(view, R.id.iv_del, "field 'mDelIv'");
-    view.setOnClickListener(new SelectImgViewHolderClickListener2(this, target));
+    view.setOnClickListener(new SelectImgViewHolderDeleteClickListener(this, target));
   }
 
   /**

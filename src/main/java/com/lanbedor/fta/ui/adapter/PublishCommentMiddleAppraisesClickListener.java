@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced forwarder for the comment item holder; repeated quick clicks reach
- * holder.onClick only once.
+ * Same forwarding as PublishCommentGoodAppraisesClickListener: each click that passes the
+ * debounce calls holder.onClick(view).
  */
-class PublishCommentClickListener3 extends DebouncingOnClickListener {
+class PublishCommentMiddleAppraisesClickListener extends DebouncingOnClickListener {
   final PublishCommentAdapter$ItemViewHolder$$ViewBinder binder;
   final PublishCommentAdapter$ItemViewHolder holder;
 
-  PublishCommentClickListener3(
+  PublishCommentMiddleAppraisesClickListener(
     PublishCommentAdapter$ItemViewHolder$$ViewBinder binder,
     PublishCommentAdapter$ItemViewHolder holder) {
     this.binder = binder;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the first comment listener: each click that passes the debounce calls
- * holder.onClick(view).
+ * Third debounced forwarder for the comment item holder; repeated quick clicks reach
+ * holder.onClick only once.
  */
-class PublishCommentClickListener2 extends DebouncingOnClickListener {
+class PublishCommentBadAppraisesClickListener extends DebouncingOnClickListener {
   final PublishCommentAdapter$ItemViewHolder$$ViewBinder binder;
   final PublishCommentAdapter$ItemViewHolder holder;
 
-  PublishCommentClickListener2(
+  PublishCommentBadAppraisesClickListener(
     PublishCommentAdapter$ItemViewHolder$$ViewBinder binder,
     PublishCommentAdapter$ItemViewHolder holder) {
     this.binder = binder;

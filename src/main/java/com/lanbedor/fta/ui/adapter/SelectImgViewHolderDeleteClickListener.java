@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced forwarder for the image view holder; quick repeat clicks reach holder.onClick
  * only once.
  */
-class SelectImgViewHolderClickListener2 extends DebouncingOnClickListener {
+class SelectImgViewHolderDeleteClickListener extends DebouncingOnClickListener {
   final SelectImgAdapter$ViewHolder$$ViewBinder binder;
 
     final SelectImgAdapter$ViewHolder holder;
 
-  SelectImgViewHolderClickListener2(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter$ViewHolder holder) {
+  SelectImgViewHolderDeleteClickListener(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter$ViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }
