@@ -20,7 +20,7 @@ public class PublishCommentAdapter$ItemViewHolder$$ViewBinder<T extends PublishC
     View view;
     view = (View) finder.findRequiredView(source, R.id.tv_good_appraises, "field 'mGoodAppraisesTv' and method 'onClick'");
     target.mGoodAppraisesTv = finder.castView(view, R.id.tv_good_appraises, "field 'mGoodAppraisesTv'");
-    view.setOnClickListener(new PublishCommentClickListener(this, target));
+    view.setOnClickListener(new PublishCommentGoodAppraisesClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tv_middle_appraises, "field 'mMiddleAppraisesTv' and method 'onClick'");
     target.mMiddleAppraisesTv = finder.castView(view, R.id.tv_middle_appraises, "field 'mMiddleAppraisesTv'");
     view.setOnClickListener(new PublishCommentMiddleAppraisesClickListener(this, target));

@@ -15,7 +15,7 @@ public class SelectImgAdapter$ViewHolder$$ViewBinder<T extends SelectImgAdapter$
     View view;
     view = (View) finder.findRequiredView(source, R.id.iv_img, "field 'mImgIv' and method 'onClick'");
     target.mImgIv = finder.castView(view, R.id.iv_img, "field 'mImgIv'");
-    view.setOnClickListener(new SelectImgViewHolderClickListener(this, target));
+    view.setOnClickListener(new SelectImgViewHolderImageClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.iv_del, "field 'mDelIv' and method 'onClick'");
     target.mDelIv = finder.castView(view, R.id.iv_del, "field 'mDelIv'");
     view.setOnClickListener(new SelectImgViewHolderDeleteClickListener(this, target));

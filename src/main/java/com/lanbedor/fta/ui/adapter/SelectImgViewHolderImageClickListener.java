@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener: clicks that pass the ButterKnife debounce call holder.onClick with the
  * clicked view.
  */
-class SelectImgViewHolderClickListener extends DebouncingOnClickListener {
+class SelectImgViewHolderImageClickListener extends DebouncingOnClickListener {
   final SelectImgAdapter$ViewHolder$$ViewBinder binder;
 
     final SelectImgAdapter$ViewHolder holder;
 
-  SelectImgViewHolderClickListener(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter$ViewHolder holder) {
+  SelectImgViewHolderImageClickListener(SelectImgAdapter$ViewHolder$$ViewBinder binder, SelectImgAdapter$ViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

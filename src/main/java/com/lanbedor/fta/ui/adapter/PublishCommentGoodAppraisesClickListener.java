@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing listener: clicks that pass the debounce reach holder.onClick with the
  * clicked view.
  */
-class PublishCommentClickListener extends DebouncingOnClickListener {
+class PublishCommentGoodAppraisesClickListener extends DebouncingOnClickListener {
   final PublishCommentAdapter$ItemViewHolder$$ViewBinder binder;
   final PublishCommentAdapter$ItemViewHolder holder;
 
-  PublishCommentClickListener(
+  PublishCommentGoodAppraisesClickListener(
     PublishCommentAdapter$ItemViewHolder$$ViewBinder binder,
     PublishCommentAdapter$ItemViewHolder holder) {
     this.binder = binder;
