@@ -11,7 +11,7 @@ import com.lanbedor.fta.widget.LoadingProgressDialog;
 /**
  * Base fragment that forwards its lifecycle to an injected presenter.
  */
-public abstract class BasePresenterFragment<T extends Presenter> extends BaseFragment2 {
+public abstract class BasePresenterFragment<T extends Presenter> extends BaseAppFragment {
 
     /**
      * Must be injected before any lifecycle forwarding runs, or those calls throw

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Generic injector that sets the presenter after base fragment injection.
  */
 public final class BasePresenterFragmentMembersInjector<T extends Presenter> implements MembersInjector<BasePresenterFragment<T>> {
-  private final MembersInjector<BaseFragment2> supertypeInjector;
+  private final MembersInjector<BaseAppFragment> supertypeInjector;
   private final Provider<T> presenterProvider;
 
   public BasePresenterFragmentMembersInjector(
-      MembersInjector<BaseFragment2> supertypeInjector,
+      MembersInjector<BaseAppFragment> supertypeInjector,
       Provider<T> presenterProvider) {
     // Asserts run only when enabled; otherwise nulls are stored and fail later.
     assert supertypeInjector != null;
@@ -35,7 +35,7 @@ public final class BasePresenterFragmentMembersInjector<T extends Presenter> imp
     instance.presenter = presenterProvider.get();
   }
 
-  public static <T extends Presenter> MembersInjector<BasePresenterFragment<T>> create(MembersInjector<BaseFragment2> supertypeInjector, Provider<T> presenterProvider) {
+  public static <T extends Presenter> MembersInjector<BasePresenterFragment<T>> create(MembersInjector<BaseAppFragment> supertypeInjector, Provider<T> presenterProvider) {
     return new BasePresenterFragmentMembersInjector<T>(supertypeInjector, presenterProvider);
   }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CitySelectFragment extends BaseFragment2 implements CityView {
+public class CitySelectFragment extends BaseAppFragment implements CityView {
 
     @Bind(R.id.rv_cities)
     RecyclerView recyclerView;

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import com.lanbedor.fta.presenter.CitySelectCityListPresenter;
 
 public final class CitySelectFragmentMembersInjector implements MembersInjector<CitySelectFragment> {
-  private final MembersInjector<BaseFragment2> memberInjector;
+  private final MembersInjector<BaseAppFragment> memberInjector;
   private final Provider<CitySelectCityListPresenter> provider;
 
   public CitySelectFragmentMembersInjector(
-      MembersInjector<BaseFragment2> memberInjector, Provider<CitySelectCityListPresenter> provider) {
+      MembersInjector<BaseAppFragment> memberInjector, Provider<CitySelectCityListPresenter> provider) {
     assert memberInjector != null;
     this.memberInjector = memberInjector;
     assert provider != null;
@@ -22,14 +22,14 @@ public final class CitySelectFragmentMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base-class members are injected first, so the presenter is set only after BaseFragment2's
+    // Base-class members are injected first, so the presenter is set only after BaseAppFragment's
     // own fields are in place.
     memberInjector.injectMembers(instance);
     instance.presenter = provider.get();
   }
 
   public static MembersInjector<CitySelectFragment> create(
-      MembersInjector<BaseFragment2> memberInjector, Provider<CitySelectCityListPresenter> provider) {
+      MembersInjector<BaseAppFragment> memberInjector, Provider<CitySelectCityListPresenter> provider) {
     return new CitySelectFragmentMembersInjector(memberInjector, provider);
   }
 }

@@ -11,7 +11,7 @@ import com.lanbedor.fta.R;
  * 个人认证
  */
 
-public class PersonalAuthFragment extends BaseFragment2 {
+public class PersonalAuthFragment extends BaseAppFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view returned by the base call is not used; this screen comes from its own layout.

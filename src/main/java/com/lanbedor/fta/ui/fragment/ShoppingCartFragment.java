@@ -51,7 +51,7 @@ import rx.Subscription;
 /**
  * 购物车页面的Fragment
  */
-public class ShoppingCartFragment extends BaseFragment2 implements CartView {
+public class ShoppingCartFragment extends BaseAppFragment implements CartView {
 
     @Bind(R.id.rv_goods)
     IRecyclerView recyclerView;

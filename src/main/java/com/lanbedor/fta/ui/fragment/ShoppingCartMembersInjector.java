@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Injects the cart presenter after everything the base fragment needs.
  */
 public final class ShoppingCartMembersInjector implements MembersInjector<ShoppingCartFragment> {
-  private final MembersInjector<BaseFragment2> supertypeInjector;
+  private final MembersInjector<BaseAppFragment> supertypeInjector;
   private final Provider<CartPresenter> serviceProvider;
 
   public ShoppingCartMembersInjector(
-      MembersInjector<BaseFragment2> supertypeInjector,
+      MembersInjector<BaseAppFragment> supertypeInjector,
       Provider<CartPresenter> serviceProvider) {
     // Java asserts run only when enabled, so a null provider may pass here unchecked.
     assert supertypeInjector != null;
@@ -34,7 +34,7 @@ public final class ShoppingCartMembersInjector implements MembersInjector<Shoppi
     instance.cartPresenter = serviceProvider.get();
   }
 
-  public static MembersInjector<ShoppingCartFragment> create(MembersInjector<BaseFragment2> supertypeInjector, Provider<CartPresenter> serviceProvider) {
+  public static MembersInjector<ShoppingCartFragment> create(MembersInjector<BaseAppFragment> supertypeInjector, Provider<CartPresenter> serviceProvider) {
     return new ShoppingCartMembersInjector(supertypeInjector, serviceProvider);
   }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.lanbedor.fta.R;
 
-public class TabThreeFragment extends BaseFragment2 {
+public class TabThreeFragment extends BaseAppFragment {
 
     @Bind(R.id.tv_to_net)
     TextView tvToNet;

@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 用户中心
  */
-public class UserCenterFragment extends BaseFragment2 {
+public class UserCenterFragment extends BaseAppFragment {
 
     /**
      * Views below are filled in by ButterKnife.bind; they stay null until then and again after

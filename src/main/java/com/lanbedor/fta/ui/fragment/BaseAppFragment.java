@@ -17,7 +17,7 @@ import com.lanbedor.fta.utils.ToastUtils;
 /**
  * Base for fragments needing injection, intents and toasts.
  */
-public class BaseFragment2 extends BaseFragment {
+public class BaseAppFragment extends BaseFragment {
 
     /**
      * Set in onAttach and kept after that; null before the first attach.
