@@ -18,7 +18,7 @@ import android.view.animation.Transformation;
 
 /**
  * Material style spinning arc. The animations run on parent, so the drawable turns while parent is
- * on screen. A ring that still shows an arc is first closed by ProgressAnimation2, which then
+ * on screen. A ring that still shows an arc is first closed by ProgressFinishAnimation, which then
  * starts the endless animation.
  */
 public class LoadingDrawable extends Drawable implements Animatable {
@@ -164,7 +164,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
     }
 
     private void setupAnimators() {
-        finishAnimation = new ProgressAnimation2(this, ring);
+        finishAnimation = new ProgressFinishAnimation(this, ring);
         finishAnimation.setInterpolator(EASE_INTERPOLATOR);
         finishAnimation.setDuration(ANIMATION_DURATION / 2);
         finishAnimation.setAnimationListener(new RestartAnimationListener(this, ring));

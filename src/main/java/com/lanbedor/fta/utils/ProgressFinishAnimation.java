@@ -3,11 +3,11 @@ package com.lanbedor.fta.utils;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-class ProgressAnimation2 extends Animation {
+class ProgressFinishAnimation extends Animation {
     final LoadingDrawable owner;
     final ProgressRing ring;
 
-    ProgressAnimation2(LoadingDrawable owner,
+    ProgressFinishAnimation(LoadingDrawable owner,
             ProgressRing ring) {
         this.owner = owner;
         this.ring = ring;
