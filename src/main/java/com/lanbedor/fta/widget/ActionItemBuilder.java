@@ -1,7 +1,7 @@
 package com.lanbedor.fta.widget;
 
 /**
- * Fluent builder for MenuItem2. Only image, action and title have setters, so hint stays null,
+ * Fluent builder for UserCenterMenuItem. Only image, action and title have setters, so hint stays null,
  * textColor "#333333", visible true and dismissOnClick false.
  */
 public class ActionItemBuilder {
@@ -13,8 +13,8 @@ public class ActionItemBuilder {
     private Boolean visible = true;
     private boolean dismissOnClick = false;
     
-    public MenuItem2 build() {
-        return new MenuItem2(title, textColor, hint, imageRes, action, visible, dismissOnClick);
+    public UserCenterMenuItem build() {
+        return new UserCenterMenuItem(title, textColor, hint, imageRes, action, visible, dismissOnClick);
     }
 
     public ActionItemBuilder setImageRes(int imageRes) {

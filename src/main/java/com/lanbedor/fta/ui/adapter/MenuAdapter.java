@@ -14,12 +14,12 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.lanbedor.fta.R;
-import com.lanbedor.fta.widget.MenuItem2;
+import com.lanbedor.fta.widget.UserCenterMenuItem;
 
 /**
- * Each row's behaviour lives in its MenuItem2, and the adapter keeps no click listener of its own.
+ * Each row's behaviour lives in its UserCenterMenuItem, and the adapter keeps no click listener of its own.
  */
-public class MenuAdapter extends RecyclerListAdapter<MenuItem2, MenuAdapter.ViewHolder> {
+public class MenuAdapter extends RecyclerListAdapter<UserCenterMenuItem, MenuAdapter.ViewHolder> {
 
     public MenuAdapter(final Context context) {
         super(context);
@@ -28,7 +28,7 @@ public class MenuAdapter extends RecyclerListAdapter<MenuItem2, MenuAdapter.View
     /**
      * action must be non-null. It runs synchronously inside the click callback.
      */
-    static void invokeMenuAction(MenuItem2 menuItem, View source) {
+    static void invokeMenuAction(UserCenterMenuItem menuItem, View source) {
         menuItem.action.run();
     }
 
@@ -40,7 +40,7 @@ public class MenuAdapter extends RecyclerListAdapter<MenuItem2, MenuAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        MenuItem2 menuItem = items.get(position);
+        UserCenterMenuItem menuItem = items.get(position);
         viewHolder.icon.setImageResource(menuItem.iconRes);
         viewHolder.tvTitle.setText(menuItem.title);
         // titleColor must be a string Color.parseColor accepts, such as #RRGGBB. Otherwise binding

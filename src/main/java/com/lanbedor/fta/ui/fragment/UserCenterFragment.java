@@ -28,7 +28,7 @@ import com.lanbedor.fta.utils.CommonUtils;
 import com.lanbedor.fta.utils.ImageLoader;
 import com.lanbedor.fta.utils.MorePopUtils;
 import com.lanbedor.fta.utils.PrefsUtils;
-import com.lanbedor.fta.widget.MenuItem2;
+import com.lanbedor.fta.widget.UserCenterMenuItem;
 import com.lanbedor.fta.widget.ActionItemBuilder;
 import com.lanbedor.fta.widget.CircleImageView;
 import com.lanbedor.fta.widget.NestedGridLayoutManager;
@@ -82,7 +82,7 @@ public class UserCenterFragment extends BaseAppFragment {
      * Filled only by initMenuItems, which clears it first. The adapter receives this same list.
      */
     private MenuAdapter menuAdapter;
-    private List<MenuItem2> menuItems = new ArrayList<>();
+    private List<UserCenterMenuItem> menuItems = new ArrayList<>();
 
 
     @Override
@@ -200,13 +200,13 @@ public class UserCenterFragment extends BaseAppFragment {
         // they are added.
         menuItems.clear();
         ActionItemBuilder creator = new ActionItemBuilder();
-        MenuItem2 item1 = creator.setTitle("我的退款").setImageRes(R.drawable.ic_my_refund)
+        UserCenterMenuItem item1 = creator.setTitle("我的退款").setImageRes(R.drawable.ic_my_refund)
                 .setAction(UserCenterRefreshRunnable.create(this)).build();
         menuItems.add(item1);
-        MenuItem2 item2 = creator.setTitle("我的评价").setImageRes(R.drawable.ic_my_comment)
+        UserCenterMenuItem item2 = creator.setTitle("我的评价").setImageRes(R.drawable.ic_my_comment)
                 .setAction(UserCenterReloadRunnable.create(this)).build();
         menuItems.add(item2);
-        MenuItem2 item3 = creator.setTitle("我的收藏").setImageRes(R.drawable.ic_my_favourite)
+        UserCenterMenuItem item3 = creator.setTitle("我的收藏").setImageRes(R.drawable.ic_my_favourite)
                 .setAction(UserCenterLoadRunnable.create(this)).build();
         menuItems.add(item3);
 

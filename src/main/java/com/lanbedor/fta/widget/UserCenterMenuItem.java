@@ -3,7 +3,7 @@ package com.lanbedor.fta.widget;
 /**
  * One row of the user centre's menu: what MenuAdapter shows and runs. Built by ActionItemBuilder.
  */
-public class MenuItem2 {
+public class UserCenterMenuItem {
     public final String title;
     public final String titleColor;
     public final String hint;
@@ -12,7 +12,7 @@ public class MenuItem2 {
     public final Boolean visible;
     public final boolean dismissOnClick;
 
-    public MenuItem2(String title, String titleColor, String hint, int iconRes, Runnable action, Boolean visible,
+    public UserCenterMenuItem(String title, String titleColor, String hint, int iconRes, Runnable action, Boolean visible,
             boolean dismissOnClick) {
         this.title = title;
         this.titleColor = titleColor;
