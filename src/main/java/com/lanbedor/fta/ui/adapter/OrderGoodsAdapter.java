@@ -151,7 +151,7 @@ public class OrderGoodsAdapter extends RecyclerListAdapter<OrderGoodsModel, Recy
         CommonUtils.showCallDialog(context, phoneNumber);
     }
 
-    private static void replaceTextWatcher(TextView view, TextWatcher watcher) {
+    static void replaceTextWatcher(TextView view, TextWatcher watcher) {
         Object old = view.getTag();
         if (old instanceof TextWatcher) {
             view.removeTextChangedListener((TextWatcher) old);

@@ -43,13 +43,7 @@ public class PublishCommentAdapter extends RecyclerListAdapter {
 	public void bindViewHolder(PublishCommentAdapter$ItemViewHolder holder, int position) {
 		PublishCommentModel publishCommentModel = (PublishCommentModel) items.get(position);
 		ImageLoader.loadImage(context, publishCommentModel.getGoodsImg(), holder.mGoodsIconIv);
-		Object oldWatcher = holder.mCommentContentEt.getTag();
-		if (oldWatcher instanceof CommentTextWatcher) {
-			holder.mCommentContentEt.removeTextChangedListener((CommentTextWatcher) oldWatcher);
-		}
-		CommentTextWatcher watcher = new CommentTextWatcher(this, publishCommentModel);
-		holder.mCommentContentEt.addTextChangedListener(watcher);// 文本改变监听
-		holder.mCommentContentEt.setTag(watcher);
+		OrderGoodsAdapter.replaceTextWatcher(holder.mCommentContentEt, new CommentTextWatcher(this, publishCommentModel));// 文本改变监听
 	}
 
 	@Override
