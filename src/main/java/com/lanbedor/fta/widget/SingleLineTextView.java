@@ -48,7 +48,7 @@ public class SingleLineTextView extends FrameLayout {
         arrowVisible = array.getBoolean(3, true);
         contentText = array.getText(4);
         hintText = array.getText(5);
-        // -1 marks an attribute as unset. initView then skips it and the layout's own value stays.
+        // -1 marks the text size as unset. initView then skips it and the layout's own value stays.
         textSize = array.getDimension(0, -1);
         labelColor = array.getColor(6, -1);
         contentColor = array.getColor(7, -1);
@@ -89,15 +89,6 @@ public class SingleLineTextView extends FrameLayout {
             // would scale it twice.
             labelTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-        }
-        if (labelColor != -1) {
-            labelTextView.setTextColor(labelColor);
-        }
-        if (contentColor != -1) {
-            contentTextView.setTextColor(contentColor);
-        }
-        if (hintColor != -1) {
-            contentTextView.setHintTextColor(hintColor);
         }
         // The arrow is shown by default. GONE also removes the space it takes.
         arrowIcon.setVisibility(arrowVisible ? View.VISIBLE: View.GONE);
