@@ -38,11 +38,10 @@ class CartListSubscriber extends ErrorHandlingSubscriber<List<CartGoodsModel>> {
 	public void handleCartList(List<CartGoodsModel> t){
 		// Every result replaces cartItems. Only for a non-empty list are
 		// invalid rows counted for the view.
+		presenter.cartItems = t;
 		if (t.size() == 0) {
-			presenter.cartItems = t;
 			presenter.view.showEmpty();
 		} else {
-			presenter.cartItems = t;
 			int invalidSize = 0;
 			for (CartGoodsModel item : presenter.cartItems) {
 				if (!item.isValid()) {

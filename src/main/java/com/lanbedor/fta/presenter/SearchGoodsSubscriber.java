@@ -35,18 +35,15 @@ class SearchGoodsSubscriber extends ErrorHandlingSubscriber {
         super.onNext(productModel);
         if (presenter.view != null) {
             presenter.view.hideLoading();
+            if (reset) {
+                presenter.view.stopRefresh();
+            }
             // A null model, a null goods list or an empty list all show the empty state. Existing
             // goods are not cleared in that case.
             if (productModel == null || productModel.getGoods() == null || productModel.getGoods().size() == 0) {
-                if (reset) {
-                    presenter.view.stopRefresh();
-                }
                 presenter.view.showError();
             } else {
                 // Old goods are cleared only when the result is non-empty and reset is set.
-                if (reset) {
-                    presenter.view.stopRefresh();
-                }
                 presenter.view.showGoods(productModel, reset);
             }
         }
