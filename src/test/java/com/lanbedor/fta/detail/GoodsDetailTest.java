@@ -229,8 +229,7 @@ public class GoodsDetailTest extends AppTestSupport {
     public void callingTheShopNeedsThePhonePermission() {
         GoodsDetailActivity detail = open(1001);
         click(detail.findViewById(R.id.iv_call));
-        assertEquals("应用权限被禁止，请在设置中打开",
-                shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(detail).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(detail.findViewById(R.id.iv_call));

@@ -2,6 +2,7 @@ package com.lanbedor.fta.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,10 +85,10 @@ public class HomeTest extends AppTestSupport {
                 scan = (ImageButton) toolbar.getChildAt(i);
             }
         }
-        // Without the camera permission the scan is refused and the permission asked for.
+        // Without the camera permission the scan waits for the system's prompt, which asks for it.
         click(scan);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(scan);
         CaptureActivity scanner = (CaptureActivity) follow(main);

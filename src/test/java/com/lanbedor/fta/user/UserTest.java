@@ -3,6 +3,7 @@ package com.lanbedor.fta.user;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The user centre, settings, feedback, the message centre and the screens that only open (my promotions among them). */
@@ -72,13 +74,20 @@ public class UserTest extends AppTestSupport {
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Contact us: the first tap asks for the phone permission; once it is granted, the call dialog dials the hotline. */
+    /**
+     * Contact us: the first tap asks for the phone permission, with no dialog of the app's over the system's prompt;
+     * a tap after a denial that says never ask again gets the app's dialog; once it is granted, the call dialog dials
+     * the hotline.
+     */
     @Test
     public void contactUsAsksForThePhonePermissionThenCalls() {
         Activity settings = launch(SettingActivity.class, null);
         click(settings.findViewById(R.id.view_contact_us));
         assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
                 shadowOf(settings).getLastRequestedPermission().requestedPermissions);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        click(settings.findViewById(R.id.view_contact_us));
+        assertEquals("应用权限被禁止，请在设置中打开", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(settings.findViewById(R.id.view_contact_us));
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_right));

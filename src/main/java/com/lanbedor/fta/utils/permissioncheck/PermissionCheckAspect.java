@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import com.lanbedor.fta.R;
+import com.lanbedor.fta.utils.PrefsUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +75,8 @@ public class PermissionCheckAspect {
         // 判断有效性
         boolean canDoAction = checkPermission.permissions() == null
                 || checkPermission.permissions().length == 0;
+        // True while the system's own prompt, raised by requestPermissions, is still to answer.
+        boolean asking = false;
         // A null or empty permission list counts as allowed.
         if (!canDoAction) {
             boolean hasAllPermission = true;
@@ -83,6 +86,11 @@ public class PermissionCheckAspect {
                 if (hasPermission == false) {
                     hasAllPermission = false;
                     Log.e(className, className + " : " + methodName + " has no permission:" + permission );
+                    // The system asks on the first request, and again after a denial that did not
+                    // say never ask again.
+                    asking |= !PrefsUtils.getBoolean("permission_requested_" + permission)
+                            || ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+                    PrefsUtils.putBoolean("permission_requested_" + permission, true);
                 }
             }
             canDoAction = hasAllPermission;
@@ -93,9 +101,13 @@ public class PermissionCheckAspect {
             // The call goes ahead only when every listed permission compares equal to
             // PERMISSION_GRANTED.
             return point.proceed();
+        } else if (asking) {
+            // The user answers the system's prompt and taps again.
+            return null;
         } else {
-            // When a permission is missing, a dialog is shown that cannot be cancelled. Its OK
-            // button finishes the activity, and null is returned to the caller.
+            // When the system no longer asks for a missing permission, a dialog is shown that
+            // cannot be cancelled. Its OK button finishes the activity, and null is returned to
+            // the caller.
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(activity.getString(R.string.app_name));
             builder.setMessage("应用权限被禁止，请在设置中打开");
