@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.dradelio.mobsite.getway.domain.protocol.order.model.ClaimsInfoVO;
 import com.lanbedor.fta.R;
+import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.ui.activity.ApplyClaimActivity;
 import com.lanbedor.fta.ui.activity.ApplyDrawbackActivity;
 import com.lanbedor.fta.ui.activity.NormalOrderActivity;
@@ -50,17 +51,22 @@ public class RefundClaimTest extends OrderTestSupport {
         return start(form, shadowOf(orders).getNextStartedActivity());
     }
 
-    /** A finished order of the demo user, claimed from the order list with a photo: its id. */
-    long claimed(String reason, String require, String remark) throws IOException {
-        login();
-        long id = order(30);
+    /** The claim form of a finished order of the demo user, filled in with a photo, not yet submitted. */
+    ActivityController<ApplyClaimActivity> claimForm(long id, String reason, String require, String remark) throws IOException {
         gateway.setOrderState(id, 50);
         ActivityController<ApplyClaimActivity> apply = fromList(ApplyClaimActivity.class, id, R.id.btn_claim_apply);
         pick(apply, R.id.tv_claim_reason, reason);
         pick(apply, R.id.tv_claim_require, require);
         remark(apply, R.id.tv_claim_excuse, remark);
         addPhoto(apply.get());
-        click(apply.get().findViewById(R.id.btn_submit));
+        return apply;
+    }
+
+    /** A finished order of the demo user, claimed from the order list with a photo: its id. */
+    long claimed(String reason, String require, String remark) throws IOException {
+        login();
+        long id = order(30);
+        click(claimForm(id, reason, require, remark).get().findViewById(R.id.btn_submit));
         return id;
     }
 
@@ -109,6 +115,21 @@ public class RefundClaimTest extends OrderTestSupport {
         click(detail.findViewById(R.id.btn_claim_appeal));
         confirmDialog();
         assertEquals(ClaimsInfoVO.APPEALFLAG_YES, onGateway(id).getClaimsInfo().getAppealFlag());
+    }
+
+    /** A photo added after a failed upload is sent with the one that failed, and the claim carries both. */
+    @Test
+    public void claimResentWithAPhotoAddedAfterAFailedUpload() throws Exception {
+        login();
+        long id = order(30);
+        ActivityController<ApplyClaimActivity> apply = claimForm(id, "商品变质", "部分赔偿", "一半烂了");
+        ApiClient.setBaseUrl("http://127.0.0.1:1/");
+        click(apply.get().findViewById(R.id.btn_submit));
+        assertEquals("无网络，图片上传失败", toast());
+        ApiClient.setBaseUrl(gateway.url());
+        addPhoto(apply.get());
+        click(apply.get().findViewById(R.id.btn_submit));
+        assertEquals(2, onGateway(id).getClaimsInfo().getApplyImgUrls().split(",").length);
     }
 
     /** A re-delivery (requirement 20) asks no amount: the claim is stored without one. */

@@ -55,7 +55,8 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
      */
     private Long orderAmount;
     /**
-     * Slots from mSelectImgView. Integer entries are not photos and are never uploaded.
+     * Slots from mSelectImgView as they were at the last submit. Integer entries are not photos
+     * and are never uploaded.
      */
     private List<Object> selectedImgs;
     private List<String> imgUrls;
@@ -176,12 +177,16 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
                     } else if (Long.valueOf(PriceFormatter.yuanToFen(mClaimAmountTv.getContentEt().getText().toString())) > orderAmount) {
                         showMessage("理赔金额不能大于订单金额");
                     } else {
-                        // Earlier successful URLs are kept only while failures remain, so a retry
-                        // adds to them instead of starting over.
+                        // Earlier successful URLs are kept only while failures remain and the
+                        // photos are the ones sent last time, so a retry adds to them instead of
+                        // starting over.
+                        if (!mSelectImgView.getImgUrlList().equals(selectedImgs)) {
+                            failedImgUrls.clear();
+                        }
                         if (failedImgUrls.size() <= 0) {
                             imgUrls.clear();
                         }
-                        selectedImgs = mSelectImgView.getImgUrlList();
+                        selectedImgs = new ArrayList<>(mSelectImgView.getImgUrlList());
                         // A list of size one holds only the non-photo slot, so a submit without
                         // photos stops here.
                         if (selectedImgs == null || selectedImgs.size() == 1) {
@@ -207,10 +212,13 @@ public class ApplyClaimActivity extends BaseSelectImgActivity<ClaimApplyPresente
                     }
                 } else {
                     // Demand 20 runs the same photo flow, without the amount checks.
+                    if (!mSelectImgView.getImgUrlList().equals(selectedImgs)) {
+                        failedImgUrls.clear();
+                    }
                     if (failedImgUrls.size() <= 0) {
                         imgUrls.clear();
                     }
-                    selectedImgs = mSelectImgView.getImgUrlList();
+                    selectedImgs = new ArrayList<>(mSelectImgView.getImgUrlList());
                     if (selectedImgs == null || selectedImgs.size() == 1) {
                         // 必须上传图片
                         showMessage("请添加凭证");

@@ -121,13 +121,17 @@ public class DrawbackAppealActivity extends BaseSelectImgActivity<RefundAppealPr
                     showMessage("申诉内容不能为空");
                     return;
                 }
-                // Earlier URLs are kept only when retrying failures, so that round adds just the
-                // missing ones. Otherwise every image is uploaded again from scratch.
+                // Earlier URLs are kept only when retrying failures of the same images, so that
+                // round adds just the missing ones. Otherwise every image is uploaded again from
+                // scratch.
+                if (!mSelectImgView.getImgUrlList().equals(imageList)) {
+                    failedImageUrls.clear();
+                }
                 if (failedImageUrls.size() <= 0) {
                     //先清空已成功上传的图片链接，重新获取
                     uploadedImageUrls.clear();
                 }
-                imageList = mSelectImgView.getImgUrlList();
+                imageList = new ArrayList<>(mSelectImgView.getImgUrlList());
                 // A size of 1 means only the non-image entry is present, so no evidence image was
                 // added.
                 if (imageList == null || imageList.size() == 1) {
