@@ -141,6 +141,31 @@ public class GoodsListTest extends AppTestSupport {
                 rows(list, R.id.goods_list_iRecyclerView, R.id.goods_place_tv));
     }
 
+    /** A category picked on the category screen shows on the open filter; a list and a filter closed before keep theirs. */
+    @Test
+    public void closedScreensIgnoreALaterCategoryPick() {
+        ActivityController<GoodsListActivity> closedList =
+                Robolectric.buildActivity(GoodsListActivity.class, new Intent().putExtra("key_words", "寿光")).setup();
+        ActivityController<GoodsListFilterActivity> closedFilter =
+                Robolectric.buildActivity(GoodsListFilterActivity.class, new Intent()).setup();
+        idle();
+        SingleLineTextView closedLabel = closedFilter.get().findViewById(R.id.filter_category_tv);
+        String label = closedLabel.getContentText().toString();
+        RecyclerView closedRows = closedList.get().findViewById(R.id.goods_list_iRecyclerView);
+        assertEquals(5, closedRows.getAdapter().getItemCount() - 2);
+        closedList.pause().stop().destroy();
+        closedFilter.pause().stop().destroy();
+
+        Activity filter = launch(GoodsListFilterActivity.class, new Intent());
+        click(filter.findViewById(R.id.filter_category_tv));
+        Activity categories = follow(filter);
+        click(((RecyclerView) categories.findViewById(R.id.category_two_list)).getChildAt(2));
+        assertEquals("茄果类", ((SingleLineTextView) filter.findViewById(R.id.filter_category_tv)).getContentText().toString());
+        click(filter.findViewById(R.id.suer_btn));
+        assertEquals(label, closedLabel.getContentText().toString());
+        assertEquals(5, closedRows.getAdapter().getItemCount() - 2);
+    }
+
     @Test
     public void historyShowsSearchesNewestFirstAndClears() {
         Activity screen = searchScreen();

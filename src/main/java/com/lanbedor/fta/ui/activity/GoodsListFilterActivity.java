@@ -19,6 +19,8 @@ import com.lanbedor.fta.utils.rxbus.RxBus;
 import com.lanbedor.fta.widget.SingleLineTextView;
 import com.lanbedor.fta.widget.ToolBarView$Builder;
 
+import rx.Subscription;
+
 /**
  * 商品列表筛选条件
  */
@@ -38,6 +40,7 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
     private PlaceModel selectedPlace;
     CategoryModel selectedCategory;
     private ProductModel product;
+    private Subscription categorySubscription;
 
     /**
      * The sale region comes back from CountrySelectActivity as an activity result under this code.
@@ -119,12 +122,13 @@ public class GoodsListFilterActivity extends BaseToolbarActivity {
 
         // Category choices from GoodsFilterCategoryActivity come back as CategorySelectedEvent and
         // are handled by GoodsListCategoryCallback.
-        RxBus.getDefault().ofType(CategorySelectedEvent.class).subscribe(new GoodsListCategoryCallback(this));
+        categorySubscription = RxBus.getDefault().ofType(CategorySelectedEvent.class).subscribe(new GoodsListCategoryCallback(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        categorySubscription.unsubscribe();
         // This clears every sticky RxBus event, not only those used by this screen.
         RxBus.getDefault().clearStickyEvents();
     }

@@ -41,6 +41,8 @@ import com.kennyc.view.MultiStateView;
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Shows a paged goods search with sort tabs and pull-to-refresh. The shop id, category id and
  * keyword come from the fragment arguments.
@@ -84,12 +86,13 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
     private int filterIndex = 0;
     private long shopId;
     private ProductModel productModel;
+    private Subscription categorySubscription;
 
     public GoodsListFragment() {
     }
 
     private void subscribeEvents() {
-        RxBus.getDefault().ofType(CategoryEvent.class)
+        categorySubscription = RxBus.getDefault().ofType(CategoryEvent.class)
                 .subscribe(new GoodsCategorySelectListener(this));
     }
 
@@ -360,6 +363,13 @@ public class GoodsListFragment extends BasePresenterFragment<SearchGoodsPresente
         // Resets paging so the next load-more after a refresh asks for page 2.
         pageNum = 1;
         presenter.refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView subscribes again when the view comes back.
+        categorySubscription.unsubscribe();
     }
 
     @Override
