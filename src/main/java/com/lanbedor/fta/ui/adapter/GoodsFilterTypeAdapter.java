@@ -1,5 +1,6 @@
 package com.lanbedor.fta.ui.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,11 @@ import java.util.List;
 public class GoodsFilterTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater inflater;
     private List<String> items;
+
+    public GoodsFilterTypeAdapter(Context context, List<String> items) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
 
     @Override
     public int getItemCount() {
