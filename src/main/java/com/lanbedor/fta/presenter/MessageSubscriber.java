@@ -4,7 +4,7 @@ import com.lanbedor.fta.api.exception.ApiException;
 import com.lanbedor.fta.service.base.ErrorHandlingSubscriber;
 
 /**
- * 加载SKU库存
+ * 加载商品描述
  */
 class MessageSubscriber extends ErrorHandlingSubscriber {
     

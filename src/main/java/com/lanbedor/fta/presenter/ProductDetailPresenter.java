@@ -183,7 +183,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
     }
     
     /**
-     * 加载SKU库存
+     * 加载商品描述
      * 
      * @param productId 商品ID
      */
