@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import rx.Subscription;
+
 /**
  * 商品详情Presenter
  * 
@@ -37,6 +39,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
      * ascending order, so values() lists ids in group order.
      */
     Map<Integer, Long> selectedAttrs = new TreeMap<>();       // 选择的属性
+    private Subscription attrSubscription;                    // 属性选择事件的订阅
     
     public ProductDetailPresenter(ProductService goodsService, CartService cartService) {
         this.goodsService = goodsService;
@@ -210,6 +213,9 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
     
     @Override
     public void unsubscribe() {
+        // Called when the screen is destroyed, so a closed screen's presenter hears no later
+        // attribute events.
+        attrSubscription.unsubscribe();
     }
     
     /** 加载SKU信息 */
@@ -239,7 +245,7 @@ public class ProductDetailPresenter implements Presenter<GoodsView> {
     public void registerEventBus() {
         // AttrSelectSubscriber keeps selectedAttrs, selectedSku and the sold-out marks in step
         // with each attribute event.
-        RxBus.getDefault().ofType(GoodsAttrSelectEvent.class).subscribe(new AttrSelectSubscriber(this));
+        attrSubscription = RxBus.getDefault().ofType(GoodsAttrSelectEvent.class).subscribe(new AttrSelectSubscriber(this));
     }
 
     /**
