@@ -21,7 +21,7 @@ public class AppraisePresenter implements Presenter<AppraiseView> {
     /**
      * Pages start at 1; reset sets this back to 1.
      */
-    private int currentPage = 1;                      // 当前页码
+    int currentPage = 1;                      // 当前页码
     /**
      * Set by AppraiseSubscriber from each non-empty response. It is 0 until the first page
      * arrives, so loadNextPage reports no more before that.

@@ -22,6 +22,8 @@ class AppraiseSubscriber extends ErrorHandlingSubscriber {
     /** 商品评价加载失败 */
     @Override
     public void onBusinessError(ApiException be) {
+        // A failed next page is asked for again by the next load more.
+        if (loadMore) presenter.currentPage--;
         presenter.view.showToast(be.getErrorMessage());
     }
 
@@ -56,6 +58,7 @@ class AppraiseSubscriber extends ErrorHandlingSubscriber {
     @Override
     public void onGenericError(Throwable t) {
         super.onGenericError(t);
+        if (loadMore) presenter.currentPage--;
         presenter.view.showError();
     }
 

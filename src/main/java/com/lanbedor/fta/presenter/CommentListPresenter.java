@@ -12,7 +12,7 @@ public class CommentListPresenter implements Presenter<CommentView> {
      * Pages start at 1. maxPage is 0 until the first response arrives, so loadNextPage before any
      * load shows no more.
      */
-    private int page = 1;
+    int page = 1;
     CommentView view;
 
     int maxPage;

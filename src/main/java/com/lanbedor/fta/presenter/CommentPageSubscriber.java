@@ -16,6 +16,8 @@ class CommentPageSubscriber extends ErrorHandlingSubscriber<GetUserCommentResp> 
 
     @Override
     public void onBusinessError(ApiException error) {
+        // A failed next page is asked for again by the next load more.
+        if (append) presenter.page--;
         presenter.view.showError(error.getErrorMessage());
         presenter.view.resetLoading();
     }
@@ -49,6 +51,7 @@ class CommentPageSubscriber extends ErrorHandlingSubscriber<GetUserCommentResp> 
     @Override
     public void onGenericError(Throwable throwable) {
         super.onGenericError(throwable);
+        if (append) presenter.page--;
         presenter.view.resetLoading();
     }
 

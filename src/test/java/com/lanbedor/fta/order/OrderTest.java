@@ -1,6 +1,7 @@
 package com.lanbedor.fta.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,6 +26,7 @@ import com.lanbedor.fta.remote.api.TokenMembersInjector;
 import com.lanbedor.fta.remote.net.ApiClient;
 import com.lanbedor.fta.service.model.PublishCommentModel;
 import com.lanbedor.fta.ui.activity.GoodsDetailActivity;
+import com.lanbedor.fta.ui.activity.MyCommentActivity;
 import com.lanbedor.fta.ui.activity.NormalOrderActivity;
 import com.lanbedor.fta.ui.activity.NormalOrderDetailActivity;
 import com.lanbedor.fta.ui.activity.OfflinePayGuideActivity;
@@ -119,11 +122,29 @@ public class OrderTest extends OrderTestSupport {
         assertEquals(5, (int) sent.getRate());
     }
 
-    /** My comments, from the user centre, show what was appraised. */
+    /** A row bound again to another goods shows that goods' comment and rating, and its own once bound back. */
     @Test
-    public void appraisalShowsInMyComments() {
+    public void appraisalRowsShowTheirOwnCommentWhenBoundAgain() {
         login();
-        long id = order(30);
+        long id = order(30, "101", "102");
+        gateway.setOrderState(id, 50);
+        Activity orders = ordersFromCentre(R.id.tv_wait_comment);
+        click(row(page(orders), id).findViewById(R.id.btn_comment));
+        RecyclerView list = follow(orders).findViewById(R.id.rv_publish_comment);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        EditText text = row.itemView.findViewById(R.id.et_comment_content);
+        click(row.itemView.findViewById(R.id.tv_good_appraises));
+        text.setText("新鲜，好吃");
+        list.getAdapter().onBindViewHolder(row, 1);
+        assertEquals("", text.getText().toString());
+        assertFalse(row.itemView.findViewById(R.id.tv_good_appraises).isSelected());
+        list.getAdapter().onBindViewHolder(row, 0);
+        assertEquals("新鲜，好吃", text.getText().toString());
+        assertTrue(row.itemView.findViewById(R.id.tv_good_appraises).isSelected());
+    }
+
+    /** Finishes the order and appraises its first goods through the app's order service. */
+    void appraise(long id) {
         gateway.setOrderState(id, 50);
         OrderProduct bought = onGateway(id).getOrderProducts().get(0);
         PublishCommentModel model = new PublishCommentModel();
@@ -134,12 +155,37 @@ public class OrderTest extends OrderTestSupport {
         OrderServiceImpl service = new OrderServiceImpl(new ModelConverter());
         TokenMembersInjector.create(OrderTestSupport::token).injectMembers(service);
         service.submitAppraise(id, new AppraiseRate(), Collections.singletonList(model)).toBlocking().first();
+    }
 
+    /** My comments, from the user centre, show what was appraised. */
+    @Test
+    public void appraisalShowsInMyComments() {
+        login();
+        appraise(order(30));
         Activity centre = userCentre();
         menu(centre, "我的评价");
         Activity mine = follow(centre);
         assertEquals(Collections.singletonList("寿光黄瓜"), texts(mine, R.id.tv_goods_name));
         assertEquals(Collections.singletonList("已好评"), texts(mine, R.id.tv_comment_status));
+    }
+
+    /** A next page of my comments that failed to load is asked for again by the next load more. */
+    @Test
+    public void myCommentsLoadAgainThePageThatFailed() {
+        login();
+        for (int i = 0; i < 11; i++) {
+            appraise(order(30));
+        }
+        MyCommentActivity mine = launch(MyCommentActivity.class, null);
+        RecyclerView list = mine.findViewById(R.id.rv_my_comment);
+        assertEquals(10, list.getAdapter().getItemCount() - 2);
+        ApiClient.setBaseUrl("http://127.0.0.1:1/");
+        mine.onLoadMore(list);
+        idle();
+        ApiClient.setBaseUrl(gateway.url());
+        mine.onLoadMore(list);
+        idle();
+        assertEquals(11, list.getAdapter().getItemCount() - 2);
     }
 
     /** The to-pay tab, while it lists orders, shows the offline-pay note and a link that opens the guide. */

@@ -48,15 +48,22 @@ import javax.imageio.ImageIO;
 @Config(qualifiers = "h2000dp")
 abstract class OrderTestSupport extends AppTestSupport {
 
-    /** Submits one order of product 1001 (shop 1) for pick-up; payType 10 leaves it unpaid, 30 (pay on pick-up) ready to pick up. */
-    static long order(int payType) {
-        OrderItem item = new OrderItem();
-        item.setProductId(1001L);
-        item.setSku("101");
-        item.setAmount(10);
+    /**
+     * Submits one order of product 1001 (shop 1), its SKU 101 or the SKUs given, for pick-up; payType 10 leaves it
+     * unpaid, 30 (pay on pick-up) ready to pick up.
+     */
+    static long order(int payType, String... skus) {
+        List<OrderItem> items = new ArrayList<>();
+        for (String sku : skus.length == 0 ? new String[] {"101"} : skus) {
+            OrderItem item = new OrderItem();
+            item.setProductId(1001L);
+            item.setSku(sku);
+            item.setAmount(10);
+            items.add(item);
+        }
         OrderShopInfo shop = new OrderShopInfo();
         shop.setId(1L);
-        shop.setOrderItems(Collections.singletonList(item));
+        shop.setOrderItems(items);
         ConsigneeInfo consignee = new ConsigneeInfo();
         consignee.setName("张三");
         consignee.setMobile("13800000000");

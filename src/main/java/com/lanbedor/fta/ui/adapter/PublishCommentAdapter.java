@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dradelio.mobsite.getway.domain.protocol.ProductAppraise;
 import com.lanbedor.fta.R;
 import com.lanbedor.fta.service.model.PublishCommentModel;
 import com.lanbedor.fta.utils.ImageLoader;
@@ -38,12 +39,17 @@ public class PublishCommentAdapter extends RecyclerListAdapter {
 
 	/**
 	 * The watcher is given the model at this position, which ties text edits in this row to that
-	 * model.
+	 * model. A recycled row then shows this model's text and rating, not the last row's.
 	 */
 	public void bindViewHolder(PublishCommentAdapter$ItemViewHolder holder, int position) {
 		PublishCommentModel publishCommentModel = (PublishCommentModel) items.get(position);
 		ImageLoader.loadImage(context, publishCommentModel.getGoodsImg(), holder.mGoodsIconIv);
 		OrderGoodsAdapter.replaceTextWatcher(holder.mCommentContentEt, new CommentTextWatcher(this, publishCommentModel));// 文本改变监听
+		holder.mCommentContentEt.setText(publishCommentModel.getAppraise());
+		Integer score = publishCommentModel.getScore();
+		holder.mGoodAppraisesTv.setSelected(Integer.valueOf(ProductAppraise.SCORE_GOOD).equals(score));
+		holder.mMiddleAppraisesTv.setSelected(Integer.valueOf(ProductAppraise.SCORE_NORMAL).equals(score));
+		holder.mBadAppraisesTv.setSelected(Integer.valueOf(ProductAppraise.SCORE_BAD).equals(score));
 	}
 
 	@Override
