@@ -88,9 +88,10 @@ public class PermissionCheckAspect {
                     Log.e(className, className + " : " + methodName + " has no permission:" + permission );
                     // The system asks on the first request, and again after a denial that did not
                     // say never ask again.
-                    asking |= !PrefsUtils.getBoolean("permission_requested_" + permission)
+                    String requestedKey = "permission_requested_" + permission;
+                    asking |= !PrefsUtils.getBoolean(requestedKey)
                             || ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-                    PrefsUtils.putBoolean("permission_requested_" + permission, true);
+                    PrefsUtils.putBoolean(requestedKey, true);
                 }
             }
             canDoAction = hasAllPermission;
